@@ -159,7 +159,7 @@ public class InventoryImMoveActivity extends BroadcastReceiverAbstractActivity {
      */
     private void print() {
         ArrayList<ProcessResult> results = new ArrayList<>();
-        ResultState<ProcessResult> rs = viewModel.submitState().getValue();
+        ResultState<ProcessResult> rs = (ResultState<ProcessResult>) viewModel.submitState().getValue();
         if (rs == null || rs.getData() == null) {
             Utils.showToast(this, "暂无提交结果，请检查提交是否成功。");
             return;
@@ -231,7 +231,7 @@ public class InventoryImMoveActivity extends BroadcastReceiverAbstractActivity {
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == REQUEST_CODE) {
                 // Passed to handleData even if the extra is absent, so null can reach it.
-                ArrayList<InventoryImMoveModelView> datas = data.getParcelableArrayListExtra("im_material_result");
+                ArrayList<com.ixtemex.wms.data.entities.ImStockMaterial> datas = data.getParcelableArrayListExtra("im_material_result");
                 viewModel.handleData(datas);
                 mBinding.tvMaterialCode.setText("");
                 mBinding.etMaterialBatchCode.setText("");

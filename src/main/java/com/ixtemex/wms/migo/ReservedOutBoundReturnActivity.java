@@ -99,7 +99,7 @@ public class ReservedOutBoundReturnActivity extends BroadcastReceiverAbstractAct
         // list of results.
         viewModel.submitState().observe(this, state -> {
             if (state == null) return;
-            ProcessResult data = state.getData();
+            ProcessResult data = (ProcessResult) state.getData();
             List<ProcessResult> list = new ArrayList<>();
             list.add(data);
             ResultDialogFragment.show(getSupportFragmentManager(), list);
@@ -177,7 +177,7 @@ public class ReservedOutBoundReturnActivity extends BroadcastReceiverAbstractAct
     }
 
     private void onMenuPrintClicked() {
-        ResultState<ProcessResult> submitResult = viewModel.getSubmitResult();
+        ResultState<ProcessResult> submitResult = (ResultState<ProcessResult>) viewModel.getSubmitResult();
         // Printing needs a finished submit with data; without one the user only gets a notice.
         if (submitResult == null || submitResult.getData() == null) {
             Utils.showToast(this, "暂无提交结果，请检查提交是否成功。");

@@ -115,7 +115,7 @@ public class FinishedProductsApprovalActivity extends BroadcastReceiverAbstractA
         });
         viewModel.submitState().observe(this, state -> {
             if (state == null) return;
-            List<FinishedProductsApprovalResponseDetail> data = state.getData();
+            List<FinishedProductsApprovalResponseDetail> data = (List<FinishedProductsApprovalResponseDetail>) state.getData();
             StringBuilder sb = new StringBuilder();
             for (FinishedProductsApprovalResponseDetail datum : data) {
                 sb.append(datum.getLineNumber()).append(" => ").append(datum.getMessage());

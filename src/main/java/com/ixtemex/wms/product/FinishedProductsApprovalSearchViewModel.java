@@ -88,7 +88,7 @@ public class FinishedProductsApprovalSearchViewModel extends BaseViewModel {
                             return;
                         }
                         String message = TextUtils.isEmpty(responses.getResult().getMessage()) ? "未从SAP获取到未审核的数据，请检查查询条件。" : responses.getResult().getMessage();
-                        setToastMessage(new ResultState<String>(message));
+                        setToastMessage(new ResultState<>(message));
                         setLoading(false);
                     }
 

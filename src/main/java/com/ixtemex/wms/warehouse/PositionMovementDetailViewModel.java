@@ -292,7 +292,7 @@ public class PositionMovementDetailViewModel extends BaseViewModel {
             setToastMessage(new ResultState<>("该物料没有可以使用的标签。"));
             return;
         }
-        Comparator comparator;
+        Comparator<InventoryQueryResponse.InventoryQueryResoonseRoot.MaterialTag> comparator;
         if (fragment) {
             comparator = Comparator.comparing(InventoryQueryResponse.InventoryQueryResoonseRoot.MaterialTag::getIsSelect).thenComparing(InventoryQueryResponse.InventoryQueryResoonseRoot.MaterialTag::getMaterialTag);
         } else {

@@ -10,11 +10,11 @@ import com.ixtemex.wms.data.database.model.StockLocationModel;
 import java.util.List;
 
 /**
- * Room access to the stock_locations table.
+ * Room access to the store table.
  */
 @Dao
 public interface StoreDao {
-    @Query("SELECT * FROM stock_locations")
+    @Query("SELECT * FROM store")
     List<StockLocationModel> getAll();
 
     @Insert
@@ -26,28 +26,27 @@ public interface StoreDao {
     @Delete
     void delete(StockLocationModel... model);
 
-    @Query("SELECT * FROM stock_locations where storage_location_id = :id")
+    @Query("select * from store where id = :id")
     StockLocationModel getStockLocationById(Long id);
 
     /**
      * An empty id list yields an empty result.
      */
-    @Query("SELECT * FROM stock_locations where storage_location_id in (:ids)")
+    @Query("select * from store where id in (:ids)")
     List<StockLocationModel> getStockLocationByIds(List<Long> ids);
 
     /**
-     * Only the factory column is selected, so every other field of the returned models stays at
-     * its default.
+     * One row per factory code; only the factory fields of the returned models are meaningful.
      */
-    @Query("SELECT DISTINCT factory FROM stock_locations")
+    @Query("SELECT * FROM store group by factoryCode")
     List<StockLocationModel> getFactories();
 
-    @Query("SELECT * FROM stock_locations WHERE factory = :factory")
+    @Query("SELECT * FROM store where factoryCode = :factory")
     List<StockLocationModel> getStockLocationByFactory(String factory);
 
     /**
      * Returns null when no row matches; if several match, only the first is used.
      */
-    @Query("SELECT * FROM stock_locations where factory = :factory and storage_location = :location")
+    @Query("SELECT * FROM store WHERE factoryCode = :factory and stockLocationCode = :location")
     StockLocationModel getStoreEntry(String factory, String location);
 }

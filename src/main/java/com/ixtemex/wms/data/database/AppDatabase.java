@@ -14,18 +14,18 @@ import com.ixtemex.wms.data.dao.ServerDao;
 import com.ixtemex.wms.data.dao.StoreDao;
 import com.ixtemex.wms.data.dao.TenantDao;
 import com.ixtemex.wms.data.database.model.BillInformationModel;
-import com.ixtemex.wms.data.database.model.ConfigModel;
 import com.ixtemex.wms.data.database.model.DeviceMenuModel;
 import com.ixtemex.wms.data.database.model.EmcCacheModel;
 import com.ixtemex.wms.data.database.model.ServerModel;
-import com.ixtemex.wms.data.database.model.StoreModel;
+import com.ixtemex.wms.data.database.model.StockLocationModel;
+import com.ixtemex.wms.data.database.model.SystemConfigModel;
 import com.ixtemex.wms.data.database.model.TenantModel;
 
 /**
  * Room builds one table per listed entity, so a model class only gets a table once it appears in
  * this list.
  */
-@Database(entities = {TenantModel.class,StoreModel.class, ConfigModel.class, DeviceMenuModel.class, BillInformationModel.class, EmcCacheModel.class, ServerModel.class}, version = 1, exportSchema = false)
+@Database(entities = {TenantModel.class,StockLocationModel.class, SystemConfigModel.class, DeviceMenuModel.class, BillInformationModel.class, EmcCacheModel.class, ServerModel.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     private static AppDatabase INSTANCE;
 

@@ -100,7 +100,7 @@ public class SalesWareHouseOutReturnDetailActivity extends BaseDetailActivity im
             // A successful verification result carries the code model, which is only stored in the
             // cache at this point.
             if (message.isSuccess())
-                viewModel.addEmcCode(message.getData());
+                viewModel.addEmcCode((EmcCacheModel) message.getData());
             else
                 Utils.showInformation(this, message.getMessage());
         });

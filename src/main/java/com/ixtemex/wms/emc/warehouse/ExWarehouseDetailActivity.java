@@ -105,7 +105,7 @@ public class ExWarehouseDetailActivity extends BaseDetailActivity implements Emc
             // A successful verification result carries the model to store; a failure only shows
             // its message.
             if (data.isSuccess()) {
-                viewModel.addEmcCode(data.getData());
+                viewModel.addEmcCode((EmcCacheModel) data.getData());
             } else {
                 Utils.showInformation(ExWarehouseDetailActivity.this, data.getMessage());
             }

@@ -5,13 +5,12 @@ import android.os.Parcelable;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
-import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
- * Row of t_emc_cache; also Parcelable so a cached record can be passed between components.
+ * Row of emc_cache; also Parcelable so a cached record can be passed between components.
  */
-@Entity(tableName = "t_emc_cache")
+@Entity(tableName = "emc_cache")
 public class EmcCacheModel implements Parcelable {
     /**
      * Parcelable does not use serialVersionUID; only the Parcel field order below matters.
@@ -55,13 +54,9 @@ public class EmcCacheModel implements Parcelable {
     private int baseQuantity;
     @ColumnInfo(name = "packing_quantity")
     private double packingQuantity;
-    /**
-     * wrongCode and cargoSpace are not stored in the table, so they reset to defaults on every
-     * load, but they do travel through the Parcel.
-     */
-    @Ignore
+    @ColumnInfo(name = "wrong_code")
     private boolean wrongCode;
-    @Ignore
+    @ColumnInfo(name = "cargo_space")
     private String cargoSpace;
 
     public long getId() {

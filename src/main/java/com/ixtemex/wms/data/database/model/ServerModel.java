@@ -9,9 +9,9 @@ import androidx.room.PrimaryKey;
 import java.io.Serializable;
 
 /**
- * Row of t_server holding the addresses and credentials for one server entry.
+ * Row of server holding the addresses and credentials for one server entry.
  */
-@Entity(tableName = "t_server")
+@Entity(tableName = "server")
 public class ServerModel implements Serializable {
     private static final long serialVersionUID = 1L;
 

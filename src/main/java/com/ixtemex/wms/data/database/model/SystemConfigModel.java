@@ -3,22 +3,23 @@ package com.ixtemex.wms.data.database.model;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.Ignore;
+import androidx.room.Index;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
 
 /**
- * Row of t_system_config holding one key/value setting stored as text, with valueType recording
- * the original type.
+ * Row of config holding one key/value setting stored as text, with valueType recording
+ * the original type. property is unique, so writing a key again replaces its row.
  */
-@Entity(tableName = "t_system_config")
+@Entity(tableName = "config", indices = {@Index(value = "property", unique = true)})
 public class SystemConfigModel implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
     @PrimaryKey(autoGenerate = true)
     private long id;
-    @ColumnInfo(name = "key")
+    @ColumnInfo(name = "property")
     private String key;
     @ColumnInfo(name = "value")
     private String value;
@@ -26,7 +27,7 @@ public class SystemConfigModel implements Serializable {
      * 1 is String, 2 boolean, 3 int, 4 double and 5 Long, as set by the constructors below; a
      * plain no-arg row keeps 0.
      */
-    @ColumnInfo(name = "value_type")
+    @ColumnInfo(name = "type")
     private int valueType;
 
     public long getId() {
