@@ -2,9 +2,11 @@ package com.ixtemex.wms;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.AutoCompleteTextView;
 
 import androidx.preference.PreferenceManager;
 
@@ -15,8 +17,10 @@ import com.ixtemex.wms.data.backend.EmcClient;
 import com.ixtemex.wms.data.backend.SapClient;
 import com.ixtemex.wms.data.database.AppDatabase;
 import com.ixtemex.wms.standin.StandInServer;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -74,6 +78,28 @@ public class StandInRule extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Logs in on the launcher's login screen as its user does and returns the screen it opens. */
+    public static Activity logIn(String account, String password) throws Exception {
+        Activity login = StartApp.launch();
+        AutoCompleteTextView server = login.findViewById(R.id.server_dropdown);
+        idleUntil(() -> server.getAdapter() != null && server.getAdapter().getCount() > 0);
+        ((TextInputLayout) login.findViewById(R.id.username)).getEditText().setText(account);
+        ((TextInputLayout) login.findViewById(R.id.password)).getEditText().setText(password);
+        server.setText(server.getAdapter().getItem(0).toString());
+        login.findViewById(R.id.loginBt).performClick();
+        return next(login);
+    }
+
+    /** Starts the activity that the given one has asked for, as the system would. */
+    public static Activity next(Activity from) throws Exception {
+        idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity started = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return started;
     }
 
     /** What the handheld's scanner does: broadcasts the scanned text. */
