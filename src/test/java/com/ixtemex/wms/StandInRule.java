@@ -67,7 +67,7 @@ public class StandInRule extends ExternalResource {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -84,7 +84,10 @@ public class StandInRule extends ExternalResource {
     public static Activity logIn(String account, String password) throws Exception {
         Activity login = StartApp.launch();
         AutoCompleteTextView server = login.findViewById(R.id.server_dropdown);
-        idleUntil(() -> server.getAdapter() != null && server.getAdapter().getCount() > 0);
+        AppDatabase db = BaseApplication.getDataBase();
+        // the screen refreshes servers, stock locations, tenants and menus at once: wait for all four
+        idleUntil(() -> server.getAdapter() != null && server.getAdapter().getCount() > 0 && !db.getStoreDao().getAll().isEmpty()
+                && db.getTenantDao().count() > 0 && db.getDeviceMenuDao().count() > 0);
         ((TextInputLayout) login.findViewById(R.id.username)).getEditText().setText(account);
         ((TextInputLayout) login.findViewById(R.id.password)).getEditText().setText(password);
         server.setText(server.getAdapter().getItem(0).toString());

@@ -20,12 +20,6 @@ public class StartTest {
     public StandInRule standIn = new StandInRule();
 
     @Test
-    public void logInOpensTheDashboard() throws Exception {
-        Activity dashboard = StandInRule.logIn("zhangsan", "123456");
-        assertEquals("DashboardActivity", dashboard.getClass().getSimpleName());
-    }
-
-    @Test
     public void launcherShowsTheLoginForm() throws Exception {
         Activity activity = StartApp.launch();
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.base.viewmodel.BaseViewModel;
 import com.ixtemex.wms.data.backend.BackendClient;
-import com.ixtemex.wms.data.backend.api.BackendApi;
 import com.ixtemex.wms.data.dao.DeviceMenuDao;
 import com.ixtemex.wms.data.dao.ServerDao;
 import com.ixtemex.wms.data.dao.StoreDao;
@@ -41,7 +40,6 @@ public class LoginViewModel extends BaseViewModel {
     private ServerDao serverDao;
     private TenantDao tenantDao;
     private DeviceMenuDao deviceMenuDao;
-    private BackendApi api = BackendClient.getInstance().getBackendApi();
 
     /**
      * The DAOs must be assigned before InitializeConfiguration and loadRememberInfo, because both
@@ -85,7 +83,7 @@ public class LoginViewModel extends BaseViewModel {
      */
     void loginIn(String account, String password, String tenantId) {
         setLoading(true);
-        addSubscription(api.login(account, password, tenantId)
+        addSubscription(BackendClient.getInstance().getBackendApi().login(account, password, tenantId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ApiResponse<LoggedInUser>>() {
@@ -121,7 +119,7 @@ public class LoginViewModel extends BaseViewModel {
             list.toArray(oldLocations);
             storeDao.delete(oldLocations);
         }
-        addSubscription(api.getStores()
+        addSubscription(BackendClient.getInstance().getBackendApi().getStores()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ApiResponse<List<StockLocationModel>>>() {
@@ -156,7 +154,7 @@ public class LoginViewModel extends BaseViewModel {
             oldServers.toArray(serverModels);
             serverDao.delete(serverModels);
         }
-        addSubscription(api.getServerList()
+        addSubscription(BackendClient.getInstance().getBackendApi().getServerList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ApiResponse<List<ServerModel>>>() {
@@ -196,7 +194,7 @@ public class LoginViewModel extends BaseViewModel {
             oldTenants.toArray(models);
             tenantDao.delete(models);
         }
-        addSubscription(api.getTenants()
+        addSubscription(BackendClient.getInstance().getBackendApi().getTenants()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ApiResponse<List<TenantModel>>>() {
@@ -230,7 +228,7 @@ public class LoginViewModel extends BaseViewModel {
             oldMenu.toArray(models);
             deviceMenuDao.delete(models);
         }
-        addSubscription(api.getDeviceMenus()
+        addSubscription(BackendClient.getInstance().getBackendApi().getDeviceMenus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ApiResponse<List<DeviceMenuModel>>>() {

@@ -227,11 +227,10 @@ public class NoReservedOutBoundDetailViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull List<ApiResponse<CostCenter>> apiResponses) {
                         setLoading(false);
-                        if(apiResponses==null || apiResponses.isEmpty())return;
-                        // flatMap merges lookups in completion order, so with several KOSTL values
-                        // index 0 is whichever reply arrived first; an empty assessment result
-                        // stops here with no cost center set.
-                        ApiResponse<CostCenter> response = apiResponses.get(0);
+                        // The first lookup that found a cost center of the department is used; an
+                        // empty assessment result or no match stops here with no cost center set.
+                        ApiResponse<CostCenter> response = apiResponses.stream().filter(r -> r.getData() != null).findFirst().orElse(null);
+                        if (response == null) return;
                         CostCenter center = response.getData();
                         // Writes code and text into the held detail in place and then publishes
                         // the CostCenter; this requires a held detail and non-null response data.

@@ -230,7 +230,7 @@ public class ReservedOutBoundViewModel extends BaseViewModel {
         // Two-stage submit: the reservation post runs first, and only when it returns "S" with a
         // non-empty material voucher code is the selected-tag list posted. Otherwise the result is
         // published straight from the flatMap and the chain completes empty without reaching the
-        // success consumer, so loading is not cleared on that path.
+        // success consumer, so loading is cleared there.
         addSubscription(sapApi.submitMigo(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -265,6 +265,7 @@ public class ReservedOutBoundViewModel extends BaseViewModel {
                         }
                         // Published from the io thread, so setSubmitState must accept
                         // off-main-thread updates.
+                        setLoading(false);
                         setSubmitState(new ResultState<>(processResult));
                         return Observable.empty();
                     }

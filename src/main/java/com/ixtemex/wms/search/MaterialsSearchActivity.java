@@ -60,6 +60,7 @@ public class MaterialsSearchActivity extends BroadcastReceiverAbstractActivity {
      */
     private List<String> materialFilter;
     private boolean displaySelectAllMenu;
+    private AlertDialog searchDialog;
 
     @Override
     protected void initParameter(Bundle savedInstanceState) {
@@ -104,7 +105,7 @@ public class MaterialsSearchActivity extends BroadcastReceiverAbstractActivity {
     }
 
     /**
-     * A scan "material-batch" queries that material and batch; other scans are ignored.
+     * A scan "material-batch" closes the search dialog and queries that material and batch; other scans are ignored.
      */
     @Override
     protected void processScanResult(String result) {
@@ -116,6 +117,9 @@ public class MaterialsSearchActivity extends BroadcastReceiverAbstractActivity {
             return;
         }
         String[] split = result.split("-");
+        if (searchDialog != null) {
+            searchDialog.dismiss();
+        }
         query(split[0], split[1], "", "", "", "");
     }
 
@@ -137,7 +141,7 @@ public class MaterialsSearchActivity extends BroadcastReceiverAbstractActivity {
 
     private void onMenuSearchClicked() {
         MaterialSearchDialogFragmentBinding dialogBinding = MaterialSearchDialogFragmentBinding.inflate(LayoutInflater.from(this));
-        new AlertDialog.Builder(this)
+        searchDialog = new AlertDialog.Builder(this)
                 .setView(dialogBinding.getRoot())
                 .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
                 .setPositiveButton(R.string.query, (dialog, which) -> query(

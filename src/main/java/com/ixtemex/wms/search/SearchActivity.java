@@ -1,6 +1,7 @@
 /*
- * Bill search for DeliverActivity (category type_deliver, take-off tasks) and DeliverSoldOutActivity
- * (category type_deliver_sold_out, material vouchers). The caller's order number fills the field and
+ * Bill search for DeliverActivity (category type_deliver, take-off tasks), DeliverSoldOutActivity
+ * (category type_deliver_sold_out, material vouchers) and ReservedOutBoundActivity (category
+ * type_reserved_outbound, reservations). The caller's order number fills the field and
  * is searched at once; otherwise the user enters a number and/or picks a start and end date and
  * taps search. Tapping a bill returns it under "search_result" and closes the screen.
  */
@@ -40,7 +41,7 @@ public class SearchActivity extends BaseAbstractActivity {
     private SearchViewModel viewModel;
     private SearchAdapter adapter;
     /**
-     * type_deliver or type_deliver_sold_out, as sent by the caller
+     * type_deliver, type_deliver_sold_out or type_reserved_outbound, as sent by the caller
      */
     private String category;
 

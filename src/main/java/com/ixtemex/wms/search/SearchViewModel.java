@@ -3,7 +3,8 @@
  * Category type_deliver asks SAP Shelf_Task_Query for take-off tasks of the current warehouse and
  * stock location and groups their lines by transfer order number; type_deliver_sold_out asks
  * Shelf_MSEG_Query for material vouchers and groups their lines, as DeliverSoldOut rows, by voucher
- * number. A reply without lines shows its message and leaves the list as it was.
+ * number; type_reserved_outbound asks Reservation_Query for reservations and groups their lines by
+ * reservation number. A reply without lines shows its message and leaves the list as it was.
  */
 package com.ixtemex.wms.search;
 
@@ -22,13 +23,18 @@ import com.ixtemex.wms.data.dto.request.DeliverQueryRequest;
 import com.ixtemex.wms.data.dto.request.DeliverQueryRequestDetails;
 import com.ixtemex.wms.data.dto.request.DeliverSoldOutQueryRequest;
 import com.ixtemex.wms.data.dto.request.DeliverSoldOutQueryRequestDetails;
+import com.ixtemex.wms.data.dto.request.ReservedOutBoundQueryRequest;
+import com.ixtemex.wms.data.dto.request.ReservedOutBoundQueryRequestDetails;
 import com.ixtemex.wms.data.dto.response.DeliverQueryResponse;
 import com.ixtemex.wms.data.dto.response.DeliverQueryResponseDetails;
 import com.ixtemex.wms.data.dto.response.DeliverSoldOutQueryResponse;
 import com.ixtemex.wms.data.dto.response.DeliverSoldOutQueryResponseDetails;
 import com.ixtemex.wms.data.dto.response.DeliverSoldOutQueryResponseResult;
+import com.ixtemex.wms.data.dto.response.ReservedOutBoundQueryResponse;
+import com.ixtemex.wms.data.dto.response.ReservedOutBoundQueryResponseDetails;
 import com.ixtemex.wms.data.entities.DeliverSoldOut;
 import com.ixtemex.wms.data.entities.MaterialVoucher;
+import com.ixtemex.wms.data.entities.ReservedOutBound;
 import com.ixtemex.wms.data.entities.TakeOff;
 import com.ixtemex.wms.data.entities.base.ControlInfo;
 
@@ -44,6 +50,7 @@ import java.util.Map;
 public class SearchViewModel extends BaseViewModel {
 
     private static final String TYPE_DELIVER_SOLD_OUT = "type_deliver_sold_out";
+    private static final String TYPE_RESERVED_OUTBOUND = "type_reserved_outbound";
 
     private final MutableLiveData<List<MaterialVoucher>> _vouchers = new MutableLiveData<>();
 
@@ -55,6 +62,8 @@ public class SearchViewModel extends BaseViewModel {
         setLoading(true);
         if (TYPE_DELIVER_SOLD_OUT.equals(category)) {
             querySoldOutDeliver(orderNumber, startDate, endDate);
+        } else if (TYPE_RESERVED_OUTBOUND.equals(category)) {
+            queryReservedOutBound(orderNumber, startDate, endDate);
         } else {
             queryDelivery(orderNumber, startDate, endDate);
         }
@@ -145,6 +154,58 @@ public class SearchViewModel extends BaseViewModel {
                                 vouchers.put(voucher.orderNumber, voucher);
                             }
                             voucher.delivers.add(toDeliverSoldOut(detail));
+                        }
+                        _vouchers.setValue(new ArrayList<>(vouchers.values()));
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        setLoading(false);
+                        setToastMessage(new ResultState<>(e.getMessage()));
+                    }
+                }));
+    }
+
+    /**
+     * SAP Reservation_Query 查询当前工厂、库存地的预留行, 按预留号组成单据; 表头取第一行
+     */
+    private void queryReservedOutBound(String orderNumber, String startDate, String endDate) {
+        LocalRepository localRepository = LocalRepository.getInstance();
+        ReservedOutBoundQueryRequestDetails details = new ReservedOutBoundQueryRequestDetails();
+        details.setOrderNumber(orderNumber);
+        details.setFactoryCode(localRepository.getFactoryCode());
+        details.setStockLocationCode(localRepository.getStockLocationCode());
+        details.setStartDate(startDate);
+        details.setEndDate(endDate);
+        addSubscription(SapClient.getInstance().getSapApi().queryReservedOutBound(new ReservedOutBoundQueryRequest(new ControlInfo(), details))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<ReservedOutBoundQueryResponse>() {
+                    @Override
+                    public void onSuccess(@NonNull ReservedOutBoundQueryResponse response) {
+                        setLoading(false);
+                        ReservedOutBoundQueryResponseDetails res = response.getDetails();
+                        if (res.getData() == null || res.getData().isEmpty()) {
+                            String message = res.getMessage() == null ? null : res.getMessage().getMessage();
+                            setToastMessage(new ResultState<>(TextUtils.isEmpty(message) ? "预留单不存在" : message));
+                            return;
+                        }
+                        Map<String, MaterialVoucher> vouchers = new LinkedHashMap<>();
+                        for (ReservedOutBound line : res.getData()) {
+                            MaterialVoucher voucher = vouchers.get(line.getRSNUM());
+                            if (voucher == null) {
+                                voucher = new MaterialVoucher();
+                                voucher.orderNumber = line.getRSNUM();
+                                voucher.date = line.getBDTER();
+                                voucher.moveType = line.getBWART();
+                                voucher.employerCode = line.getPERNR();
+                                voucher.employerName = line.getNACHN();
+                                voucher.departmentCode = line.getOBJID();
+                                voucher.departmentName = line.getSTEXT();
+                                voucher.reservedOutBounds = new ArrayList<>();
+                                vouchers.put(voucher.orderNumber, voucher);
+                            }
+                            voucher.reservedOutBounds.add(line);
                         }
                         _vouchers.setValue(new ArrayList<>(vouchers.values()));
                     }

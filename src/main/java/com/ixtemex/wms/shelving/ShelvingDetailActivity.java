@@ -444,6 +444,7 @@ public class ShelvingDetailActivity extends BroadcastReceiverAbstractActivity {
         // The basic quantity becomes the new remaining amount, so later checks and the merge-box
         // rule compare against it.
         shelving.setBasicQuantity(newDemandQuantity);
+        shelving.setNotOnShelvesQuantity(newDemandQuantity);
         mBinding.etDemandQuantity.setText(Utils.processDisplayDouble(newDemandQuantity));
 
         double newQuantityCompleted = oldQuantityCompleted + shelving.getOnshelvesQuantity();

@@ -202,8 +202,8 @@ public class ShelvingDetailViewModel extends BaseViewModel {
                         processResult.setSelected("S".equals(response.getResponseDetails().getMSGTYPE()));
                         processResult.setSuccess("S".equals(response.getResponseDetails().getMSGTYPE()));
                         processResult.setMessage(response.getResponseDetails().getMSGTXT());
-                        processResult.setTransferOrderNumber(response.getResponseDetails().getMBLNR());
-                        processResult.setMaterialVoucherNumber(response.getResponseDetails().getTANUM());
+                        processResult.setTransferOrderNumber(response.getResponseDetails().getTANUM());
+                        processResult.setMaterialVoucherNumber(response.getResponseDetails().getMBLNR());
                         processResult.setPdaOrderNo("");
                         String mjahr = response.getResponseDetails().getMJAHR();
                         // A blank year from the response falls back to the current year from

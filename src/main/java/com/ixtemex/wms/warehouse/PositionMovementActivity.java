@@ -148,7 +148,7 @@ public class PositionMovementActivity extends BaseAbstractActivity implements Re
 
     private boolean verify() {
         List<PositionMovement> lines = viewModel.getCargoSpaceMoveLines();
-        if (lines.isEmpty()) {
+        if (lines.stream().allMatch(PositionMovement::isSuccess)) {
             Utils.showInformation(this, "无数据提交");
             return false;
         }

@@ -13,7 +13,6 @@ import com.ixtemex.wms.data.backend.SapClient;
 import com.ixtemex.wms.data.backend.api.SapApi;
 import com.ixtemex.wms.data.dto.common.ResultState;
 import com.ixtemex.wms.data.dto.request.InventoryQueryRequest;
-import com.ixtemex.wms.data.dto.response.CargoLocation;
 import com.ixtemex.wms.data.dto.response.InventoryQueryResponse;
 import com.ixtemex.wms.data.dto.response.Material;
 import com.ixtemex.wms.data.dto.response.MaterialUnit;
@@ -214,21 +213,6 @@ public class PositionMovementDetailViewModel extends BaseViewModel {
 
     public LiveData<String> scanResult() {
         return _scanResult;
-    }
-
-    /**
-     * Relies on the parent publishing the verified location synchronously. When no location is
-     * present, the put target keeps its old value.
-     */
-    @Override
-    public void verifyCargoSpace(String cargoSpace) {
-        super.verifyCargoSpace(cargoSpace);
-        CargoLocation loc = verifyCargoSpaceResult().getValue();
-        if (loc == null)
-            return;
-
-        getModel().getValue().setPutCargoSpaceType(loc.getLgtyp());
-        getModel().getValue().setPutCargoSpace(loc.getLgpla());
     }
 
     /**

@@ -64,7 +64,8 @@ public class PositionMovementViewModel extends BaseViewModel {
         setLoading(true);
 
         var api = SapClient.getInstance().getSapApi();
-        List<PositionMovement> items = getDetails();
+        // 已过账成功的行不再发送
+        List<PositionMovement> items = getDetails().stream().filter(ele -> !ele.isSuccess()).collect(Collectors.toList());
         List<ProcessResult> processResults = new ArrayList<>();
 
         int i = 1;

@@ -1,7 +1,7 @@
 package com.ixtemex.wms.warehouse;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.base.activity.BroadcastReceiverAbstractActivity;
@@ -25,31 +24,40 @@ import com.ixtemex.wms.data.LocalRepository;
 import com.ixtemex.wms.data.dto.response.WarehouseInventoryQueryResponseDetails;
 import com.ixtemex.wms.data.entities.WarehouseInventoryQueryModelView;
 import com.ixtemex.wms.databinding.ItemWarehouseInventoryBinding;
-import com.ixtemex.wms.databinding.ItemWarehouseInventoryManBinding;
 import com.ixtemex.wms.databinding.WarehouseInventoryActivityBinding;
+import com.ixtemex.wms.util.DataHelper;
 import com.ixtemex.wms.util.Utils;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * 盘点: 按盘点凭证号(输入或扫描)查询盘点单; 盘点方式 inventory_method 为 bright(明盘)时列出各行的账面数量,
- * 否则(盲盘)只列出待盘的仓位
+ * 盘点: 查询盘点单 (WarehouseInventorySearchActivity) 后列出其仓位; 扫描或点击仓位, 按设置的盘点方式
+ * inventory_method 进入明盘 (bright) 或盲盘 (其余) 界面录入盘点数量
  */
 public class WarehouseInventoryActivity extends BroadcastReceiverAbstractActivity {
+
+    public static final int REQUEST_CODE = 120;
 
     private WarehouseInventoryActivityBinding mBinding;
 
     private WarehouseInventorySearchViewModel viewModel;
 
-    private WarehouseInventoryAdapter adapter;
+    private CargoSpaceAdapter adapter;
+
+    private WarehouseInventoryQueryModelView inventory;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        observeData();
+        viewModel = new ViewModelProvider(this).get(WarehouseInventorySearchViewModel.class);
+        viewModel.isLoading().observe(this, b -> mBinding.progressBar.setVisibility(b ? View.VISIBLE : View.GONE));
+        viewModel.getQueryState().observe(this, state -> Utils.showInformation(this, state.getMessage()));
+        viewModel.inventory().observe(this, inventories -> {
+            inventory = inventories.get(0);
+            mBinding.voucher.setText(inventory.getIVNUM());
+            adapter.submitList(inventory.getLines().stream().map(WarehouseInventoryQueryResponseDetails::getLGPLA)
+                    .distinct().collect(Collectors.toList()));
+        });
     }
 
     @Override
@@ -67,7 +75,7 @@ public class WarehouseInventoryActivity extends BroadcastReceiverAbstractActivit
         mBinding.recyclerView.setHasFixedSize(true);
         mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new WarehouseInventoryAdapter("bright".equalsIgnoreCase(LocalRepository.getInstance().getInventoryMethod()));
+        adapter = new CargoSpaceAdapter();
         mBinding.recyclerView.setAdapter(adapter);
     }
 
@@ -79,26 +87,30 @@ public class WarehouseInventoryActivity extends BroadcastReceiverAbstractActivit
     @Override
     protected void processScanResult(String result) {
         mBinding.editText.setText(result);
-        onMenuSearchClicked();
+        launchCount(result);
     }
 
-    private void observeData() {
-        viewModel = new ViewModelProvider(this).get(WarehouseInventorySearchViewModel.class);
-        viewModel.isLoading().observe(this, b -> mBinding.progressBar.setVisibility(b ? View.VISIBLE : View.GONE));
-        viewModel.getQueryState().observe(this, state -> {
-            if (state == null || state.isSuccess()) return;
-            Utils.showInformation(this, state.getMessage());
-        });
-        viewModel.inventory().observe(this, inventories -> {
-            if (inventories == null || inventories.isEmpty()) return;
-            WarehouseInventoryQueryModelView inventory = inventories.get(0);
-            mBinding.voucher.setText(inventory.getIVNUM());
-            List<WarehouseInventoryQueryResponseDetails> lines = inventory.getLines();
-            // 盲盘每个仓位只列一次
-            adapter.submitList(adapter.bright ? lines : new ArrayList<>(lines.stream()
-                    .collect(Collectors.toMap(WarehouseInventoryQueryResponseDetails::getLGPLA, line -> line, (a, b) -> a, LinkedHashMap::new))
-                    .values()));
-        });
+    /**
+     * 盘点单和仓位通过 DataHelper 的 "inventory_detail" 和 "cargo_space" 传给盘点界面
+     */
+    private void launchCount(String cargoSpace) {
+        if (inventory == null || !adapter.getCurrentList().contains(cargoSpace)) {
+            Utils.showInformation(this, String.format("盘点单中没有仓位%s", cargoSpace));
+            return;
+        }
+        DataHelper.getInstance().putExtra("inventory_detail", inventory);
+        boolean bright = "bright".equalsIgnoreCase(LocalRepository.getInstance().getInventoryMethod());
+        Intent intent = new Intent(this, bright ? WarehouseInventoryBrightdiskActivity.class : WarehouseInventoryBlinddiskActivity.class);
+        intent.putExtra("cargo_space", cargoSpace);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            viewModel.query("", "", data.getStringExtra("inventory_voucher"));
+        }
     }
 
     @Override
@@ -112,77 +124,49 @@ public class WarehouseInventoryActivity extends BroadcastReceiverAbstractActivit
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         } else if (item.getItemId() == R.id.menu_search) {
-            onMenuSearchClicked();
+            startActivityForResult(new Intent(this, WarehouseInventorySearchActivity.class), REQUEST_CODE);
         }
         return true;
     }
 
-    private void onMenuSearchClicked() {
-        String voucher = mBinding.editText.getText().toString().trim();
-        if (TextUtils.isEmpty(voucher)) {
-            Utils.showToast(this, "盘点凭证号不能为空");
-            return;
-        }
-        viewModel.query("", "", voucher);
-    }
+    /**
+     * 盘点单的仓位; 点击进入盘点
+     */
+    class CargoSpaceAdapter extends ListAdapter<String, CargoSpaceAdapter.CargoSpaceVH> {
 
-    static class WarehouseInventoryAdapter extends ListAdapter<WarehouseInventoryQueryResponseDetails, WarehouseInventoryAdapter.InventoryVH> {
-
-        /**
-         * 明盘显示物料、批次和账面数量; 盲盘只显示仓位
-         */
-        private final boolean bright;
-
-        WarehouseInventoryAdapter(boolean bright) {
-            super(new DiffUtil.ItemCallback<WarehouseInventoryQueryResponseDetails>() {
+        CargoSpaceAdapter() {
+            super(new DiffUtil.ItemCallback<String>() {
                 @Override
-                public boolean areItemsTheSame(@NonNull WarehouseInventoryQueryResponseDetails oldItem, @NonNull WarehouseInventoryQueryResponseDetails newItem) {
-                    return false;
+                public boolean areItemsTheSame(@NonNull String oldItem, @NonNull String newItem) {
+                    return oldItem.equals(newItem);
                 }
 
                 @Override
-                public boolean areContentsTheSame(@NonNull WarehouseInventoryQueryResponseDetails oldItem, @NonNull WarehouseInventoryQueryResponseDetails newItem) {
-                    return false;
+                public boolean areContentsTheSame(@NonNull String oldItem, @NonNull String newItem) {
+                    return oldItem.equals(newItem);
                 }
             });
-            this.bright = bright;
         }
 
         @NonNull
         @Override
-        public InventoryVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            return new InventoryVH(bright ? ItemWarehouseInventoryManBinding.inflate(inflater, parent, false)
-                    : ItemWarehouseInventoryBinding.inflate(inflater, parent, false));
+        public CargoSpaceVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new CargoSpaceVH(ItemWarehouseInventoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@NonNull InventoryVH holder, int position) {
-            holder.bind(getItem(position));
+        public void onBindViewHolder(@NonNull CargoSpaceVH holder, int position) {
+            holder.viewBinding.tvItemPositionCode.setText(getItem(position));
         }
 
-        static class InventoryVH extends RecyclerView.ViewHolder {
+        class CargoSpaceVH extends RecyclerView.ViewHolder {
 
-            private final ViewBinding viewBinding;
+            private final ItemWarehouseInventoryBinding viewBinding;
 
-            InventoryVH(ViewBinding binding) {
+            CargoSpaceVH(ItemWarehouseInventoryBinding binding) {
                 super(binding.getRoot());
                 viewBinding = binding;
-            }
-
-            void bind(WarehouseInventoryQueryResponseDetails line) {
-                if (viewBinding instanceof ItemWarehouseInventoryManBinding) {
-                    ItemWarehouseInventoryManBinding binding = (ItemWarehouseInventoryManBinding) viewBinding;
-                    binding.tvInventoryNumber.setText(line.getIVPOS());
-                    binding.tvCargoSpace.setText(line.getLGPLA());
-                    binding.etMaterialCode.setText(line.getMATNR());
-                    binding.tvMaterialName.setText(line.getMAKTX());
-                    binding.tvBatchNumber.setText(line.getCHARG());
-                    binding.tvNumber.setText(line.getGESME());
-                    binding.tvUnit.setText(line.getMEINS());
-                } else {
-                    ((ItemWarehouseInventoryBinding) viewBinding).tvItemPositionCode.setText(line.getLGPLA());
-                }
+                binding.getRoot().setOnClickListener(v -> launchCount(getItem(getAdapterPosition())));
             }
         }
     }

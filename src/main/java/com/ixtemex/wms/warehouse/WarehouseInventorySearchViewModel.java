@@ -12,8 +12,10 @@ import com.ixtemex.wms.data.backend.api.SapApi;
 import com.ixtemex.wms.data.dto.common.ResultState;
 import com.ixtemex.wms.data.dto.request.WarehouseInventoryQueryRequest;
 import com.ixtemex.wms.data.dto.request.WarehouseInventoryQueryRequestDetails;
+import com.ixtemex.wms.data.dto.request.WarehouseInventoryRequest;
 import com.ixtemex.wms.data.dto.response.WarehouseInventoryQueryResponse;
 import com.ixtemex.wms.data.dto.response.WarehouseInventoryQueryResponseDetails;
+import com.ixtemex.wms.data.dto.response.WarehouseInventoryResponse;
 import com.ixtemex.wms.data.entities.WarehouseInventoryQueryModelView;
 import com.ixtemex.wms.data.entities.base.Additional;
 import com.ixtemex.wms.data.entities.base.ControlInfo;
@@ -122,6 +124,31 @@ public class WarehouseInventorySearchViewModel extends BaseViewModel {
                 }));
     }
 
+    /**
+     * 提交已录入盘点数量 (MENGA) 的盘点凭证行; SAP 返回的消息中含盘点差异
+     */
+    void submit(List<WarehouseInventoryQueryResponseDetails> lines) {
+        setLoading(true);
+        WarehouseInventoryRequest request = new WarehouseInventoryRequest();
+        request.setControlInfo(new ControlInfo());
+        request.setItems(lines);
+        addSubscription(SapClient.getInstance().getSapApi().submitWarehouseInventory(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<WarehouseInventoryResponse>() {
+                    @Override
+                    public void onSuccess(WarehouseInventoryResponse response) {
+                        setLoading(false);
+                        setSubmitState(new ResultState<>("S".equals(response.getData().getMSGTYPE()), response.getData().getMSGTXT()));
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        setLoading(false);
+                        setSubmitState(new ResultState<>(false, e.getMessage()));
+                    }
+                }));
+    }
 
     LiveData<List<WarehouseInventoryQueryModelView>> inventory() {
         return this._inventorys;

@@ -103,8 +103,8 @@ final class BackendHandlers {
         });
         db.route("/api/circu-bills", r -> {
             UploadCircuBillRequest bill = r.body(UploadCircuBillRequest.class);
-            if (bill.getBillCode() == null || bill.getBillCode().isEmpty() || bill.getXmlContent() == null) {
-                return fail("单据号或XML内容为空");
+            if (bill.getBillCode() == null || bill.getBillCode().isEmpty() || bill.getBillType() == null || bill.getXmlContent() == null) {
+                return fail("单据号、单据类型或XML内容为空");
             }
             String xml = new String(Base64.getDecoder().decode(bill.getXmlContent().replaceAll("\\s", "")), StandardCharsets.UTF_8);
             JsonObject recorded = tree(bill);

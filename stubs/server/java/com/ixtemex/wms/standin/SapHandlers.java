@@ -38,6 +38,7 @@ import com.ixtemex.wms.data.dto.request.FinishedProductsQueryRequest;
 import com.ixtemex.wms.data.dto.request.ProductionApprovalQueryRequest;
 import com.ixtemex.wms.data.dto.request.ProductionApprovalRequest;
 import com.ixtemex.wms.data.dto.request.WarehouseInventoryQueryRequest;
+import com.ixtemex.wms.data.dto.request.WarehouseInventoryRequest;
 import com.ixtemex.wms.data.dto.response.DeliverQueryResponse;
 import com.ixtemex.wms.data.dto.response.DeliverSoldOutQueryResponseResult;
 import com.ixtemex.wms.data.dto.response.DeliverSoldOutResponse;
@@ -119,7 +120,8 @@ final class SapHandlers {
             job.addProperty("jobNumber", db.next("P"));
             db.printJobs.add(job);
             String values = request.getDetails() == null ? "" : request.getDetails().stream()
-                    .map(dt -> dt.getParamField() + "=" + dt.getValue()).collect(Collectors.joining(","));
+                    .map(dt -> dt.getParamField() + "=" + dt.getValue() + (dt.getAdditionalValue() == null
+                    || dt.getAdditionalValue().isEmpty() ? "" : ".." + dt.getAdditionalValue())).collect(Collectors.joining(","));
             return as(obj("MT_Common_SAP_2_PDA_Response", ret("S", String.format("打印任务%s已发送到%s(%s): %s",
                     s(job, "jobNumber"), head.getPrinterName(), head.getProgramName(), values))), PrintResponse.class);
         };
@@ -146,6 +148,8 @@ final class SapHandlers {
             JsonObject bin = bin(db, s(task, "LGNUM"), s(it, "NLPLA"));
             put(task, "TAMEA", d(task, "TAMEA") + qty);
             put(task, "NNUM", d(task, "NNUM") - qty);
+            // MENGA is the quantity the app still asks to put away (its basic quantity)
+            put(task, "MENGA", d(task, "NNUM"));
             JsonObject quant = copy(task);
             quant.addProperty("MEINS_TXT", s(task, "MEINSTXT"));
             quant.addProperty("ZZLICHA", s(task, "LICHA"));
@@ -255,10 +259,17 @@ final class SapHandlers {
         // ---- take-off tasks (transfer orders to confirm) ----
         db.route(SAP + "PDA/Shelf_Task_Query", r -> {
             JsonObject h = tree(r.body(DeliverQueryRequest.class).getDetails());
-            List<JsonObject> rows = db.find("takeOffTasks", t -> !t.has("confirmed") && match(t, h, "LGNUM", "LGORT", "TANUM")
+            // the number is a transfer order (take-off confirmation) or the material voucher it came from (other picking)
+            List<JsonObject> rows = db.find("takeOffTasks", t -> !t.has("confirmed") && match(t, h, "LGNUM", "LGORT")
+                    && (s(h, "TANUM").isEmpty() || s(t, "TANUM").equals(s(h, "TANUM")) || s(t, "MBLNR").equals(s(h, "TANUM")))
                     && (s(h, "SBDATU").isEmpty() || s(t, "BLDAT").compareTo(s(h, "SBDATU")) >= 0)
                     && (s(h, "EBDATU").isEmpty() || s(t, "BLDAT").compareTo(s(h, "EBDATU")) <= 0));
-            return as(obj("MT_PDA_Shelf_Task_Query_Resp", items("ITEM", rows, "未查询到下架任务")), DeliverQueryResponse.class);
+            JsonObject answer = items("ITEM", rows, "未查询到下架任务");
+            if (!rows.isEmpty()) {
+                answer.getAsJsonObject("RETURN").addProperty("MBLNR", s(rows.get(0), "MBLNR"));
+                answer.getAsJsonObject("RETURN").addProperty("MJAHR", s(rows.get(0), "MJAHR"));
+            }
+            return as(obj("MT_PDA_Shelf_Task_Query_Resp", answer), DeliverQueryResponse.class);
         });
         db.route(SAP + "PDA/Off_The_Shelf", r -> posting(db, () -> {
             JsonObject body = r.json();
@@ -322,10 +333,10 @@ final class SapHandlers {
         });
         db.route(SAP + "PDA/Stock_Checking_Input", r -> posting(db, () -> {
             List<String> differences = new ArrayList<>();
-            for (JsonObject it : rows(r.json().get("ITEM"))) {
+            for (JsonObject it : rows(StandInServer.GSON.toJsonTree(r.body(WarehouseInventoryRequest.class).getItems()))) {
                 JsonObject line = db.first("countDocs", c -> s(c, "IVNUM").equals(s(it, "IVNUM")) && s(c, "IVPOS").equals(s(it, "IVPOS")));
                 if (line == null) throw new Refused("盘点凭证%s行%s不存在", s(it, "IVNUM"), s(it, "IVPOS"));
-                double counted = d(it, it.has("MENGA") ? "MENGA" : "MENGE");
+                double counted = d(it, "MENGA");
                 put(line, "MENGA", counted);
                 line.addProperty("counted", true);
                 double diff = counted - d(line, "GESME");
@@ -383,7 +394,17 @@ final class SapHandlers {
         JsonObject h = tree(request.getRequestHead());
         if ("Q".equals(s(h, "ZCJ"))) {
             List<JsonObject> rows = db.find("tags", t -> !"X".equals(s(t, "ZDEL")) && d(t, "ZZH_MENGE") > 0
-                    && match(t, h, "WERKS", "LGORT", "MATNR", "CHARG", "NLPLA"));
+                    && match(t, h, "WERKS", "LGORT", "MATNR", "CHARG", "NLPLA")).stream().map(JsonObject::deepCopy).collect(Collectors.toList());
+            // MENGE > 0 asks for a recommendation: tags are ticked in turn until they cover it, the last only in part
+            double need = d(h, "MENGE");
+            for (JsonObject tag : rows) {
+                if (need <= 1e-9) break;
+                double use = Math.min(need, d(tag, "ZYS_MENGE"));
+                tag.addProperty("ZCHK", "X");
+                put(tag, "ZYS_MENGE", use);
+                put(tag, "ZZH_MENGE", use / Math.max(1, d(tag, "ZZOUTERPACK")));
+                need -= use;
+            }
             JsonObject result = rows.isEmpty() ? ret("E", "未查询到可用标签")
                     : ret("S", String.format("查询成功，共%d个标签", rows.size()), "TAB142", list(rows));
             return as(obj("MT_PDA_BOTAI_MIGO_RE", obj("RETURN", result)), MigoQueryPostResponse.class);
@@ -404,10 +425,17 @@ final class SapHandlers {
                     used.addProperty("RSNUM", s(h, "RSNUM"));
                     used.addProperty("KOSTL", s(h, "KOSTL"));
                     used.addProperty("MBLNR", s(h, "MBLNR"));
+                    used.add("ZYS_MENGE", item.get("ZYS_MENGE"));
                     db.table("tagConsumes").add(used);
-                    tag.addProperty("ZMOD", "02");
-                    tag.addProperty("ZZH_MENGE", "0");
-                    tag.addProperty("ZDEL", "X");
+                    double left = d(tag, "ZYS_MENGE") - d(item, "ZYS_MENGE");
+                    if (left > 1e-9) {
+                        put(tag, "ZYS_MENGE", left);
+                        put(tag, "ZZH_MENGE", left / Math.max(1, d(tag, "ZZOUTERPACK")));
+                    } else {
+                        tag.addProperty("ZMOD", "02");
+                        tag.addProperty("ZZH_MENGE", "0");
+                        tag.addProperty("ZDEL", "X");
+                    }
                 }
                 tag.addProperty("ZZDATE", today());
                 tag.addProperty("ZUNAME", s(h, "PDAUSER"));
@@ -422,7 +450,9 @@ final class SapHandlers {
         db.route(SAP + "PDA/Reservation_Query", r -> {
             JsonObject h = r.json().getAsJsonObject("HEAD");
             List<JsonObject> rows = db.find("reservations", l -> d(l, "BDMNG") > d(l, "ENMNG")
-                    && !isReturn(l) && match(l, h, "RSNUM", "WERKS", "LGORT")).stream().map(l -> {
+                    && !isReturn(l) && match(l, h, "RSNUM", "WERKS", "LGORT")
+                    && (s(h, "SBDATU").isEmpty() || s(l, "BDTER").compareTo(s(h, "SBDATU")) >= 0)
+                    && (s(h, "EBDATU").isEmpty() || s(l, "BDTER").compareTo(s(h, "EBDATU")) <= 0)).stream().map(l -> {
                         JsonObject open = copy(l);
                         put(open, "BDMNG", d(l, "BDMNG") - d(l, "ENMNG"));
                         return open;

@@ -109,7 +109,7 @@ public class StandInServer {
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement row : e.getValue().getAsJsonArray()) {
-                rows.add(JsonParser.parseString(row.toString().replace("${address}", address).replace("${year}", year())).getAsJsonObject());
+                rows.add(JsonParser.parseString(row.toString().replace("${address}", address).replace("${year}", year()).replace("${today}", today())).getAsJsonObject());
             }
             tables.put(e.getKey(), rows);
         }
@@ -191,7 +191,7 @@ public class StandInServer {
 
     // ---- shared helpers -------------------------------------------------------------------
 
-    List<JsonObject> table(String name) {
+    public List<JsonObject> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 

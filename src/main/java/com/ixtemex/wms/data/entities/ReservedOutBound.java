@@ -31,6 +31,11 @@ public class ReservedOutBound implements Parcelable, Cloneable {
     private String baseUnitTxt;
     private String UMLGO;  // 收货库存地点
     private String LTEXT;  // 成本中心描述
+    private String BWART;  // 移动类型
+    private String PERNR;  // 领料人编码
+    private String NACHN;  // 领料人姓名
+    private String OBJID;  // 领料部门编码
+    private String STEXT;  // 领料部门名称
     private String cargoSpace;  // 下架仓位
     private double quantity;  // 已拣数量
     private double actualInventory;  // 库存数量
@@ -147,6 +152,26 @@ public class ReservedOutBound implements Parcelable, Cloneable {
 
     public void setLTEXT(String LTEXT) {
         this.LTEXT = LTEXT;
+    }
+
+    public String getBWART() {
+        return BWART;
+    }
+
+    public String getPERNR() {
+        return PERNR;
+    }
+
+    public String getNACHN() {
+        return NACHN;
+    }
+
+    public String getOBJID() {
+        return OBJID;
+    }
+
+    public String getSTEXT() {
+        return STEXT;
     }
 
     public String getCargoSpace() {

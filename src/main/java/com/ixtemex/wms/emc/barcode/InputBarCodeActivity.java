@@ -94,8 +94,6 @@ public class InputBarCodeActivity extends AppCompatActivity implements EmcInputC
         }
       }
     };
-
-    registerReceiver();
   }
 
   private void observeData() {
@@ -161,8 +159,7 @@ public class InputBarCodeActivity extends AppCompatActivity implements EmcInputC
   }
 
   /**
-   * Called once from initReceiver during onCreate and again from every onResume, using the action
-   * string from LocalRepository.
+   * Called from every onResume, using the action string from LocalRepository.
    */
   private void registerReceiver() {
     IntentFilter filter = new IntentFilter(LocalRepository.getInstance().getBroadcastCode());

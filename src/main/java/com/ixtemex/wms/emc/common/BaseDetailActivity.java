@@ -1,6 +1,6 @@
 /*
  * Shows the list of scanned codes for one order line and passes each scanner broadcast to the
- * subclass's inputCallback. onCreate inflates the binding, registers the broadcast receiver and
+ * subclass's inputCallback. onCreate inflates the binding, creates the broadcast receiver and
  * wires the add and mode buttons. It then calls the subclass hooks handleViewData and observeData,
  * in that order. The receiver is unregistered in onPause and registered again in onResume, so
  * scans only arrive while the screen is in the foreground. The isScattered flag, flipped by the
@@ -154,7 +154,6 @@ public abstract class BaseDetailActivity extends AppCompatActivity implements Em
                 inputCallback(message);
             }
         };
-        registerReceiver();
     }
 
     private void registerReceiver() {

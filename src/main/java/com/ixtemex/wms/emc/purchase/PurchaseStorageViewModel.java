@@ -292,6 +292,8 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
                         List<Material> materials = response.getData();
                         SalesWareHouseOut bill = new SalesWareHouseOut();
                         bill.setOrderNumber(orderNumber);
+                        // The platform gives no bill date; the receipt is dated today.
+                        bill.setOrderDate(Utils.conventDate(System.currentTimeMillis(), "yyyyMMdd"));
                         bill.setPullEmcCode(true);
                         // The base code and name of the first result stand for the whole bill. The
                         // supplier code is left null.

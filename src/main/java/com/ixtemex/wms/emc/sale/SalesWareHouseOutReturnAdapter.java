@@ -106,7 +106,7 @@ public class SalesWareHouseOutReturnAdapter extends ListAdapter<MaterialBillDeta
                 intent.putExtra("key_material_name",  data.getMaterialCommonName());
                 intent.putExtra("key_batch_number", data.getBatchNumber());
                 intent.putExtra("key_auxiliary_quantity", data.getAuxiliaryQuantity());
-                intent.putExtra("key_quantity",data.getBaseQuantity());
+                intent.putExtra("key_quantity", Utils.stringToInteger(data.getBaseQuantity()));
                 // The extra keys must match the names the detail activity reads, including the
                 // upper-case "KEY_UNIT_RATE".
                 intent.putExtra("KEY_UNIT_RATE", data.getRate());

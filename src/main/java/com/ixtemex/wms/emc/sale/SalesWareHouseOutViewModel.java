@@ -513,9 +513,11 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
                             setSubmitState(new ResultState<>(detail.getSuccess().equals("S"), detail.getMessage()));
                             _isLoading.setValue(false);
 
-                            // The local bill status is set to 1 whether SAP returned success or
-                            // not.
-                            updateBillStatus(1);
+                            // The local bill status becomes 1 only when SAP accepted the
+                            // quantities.
+                            if (detail.getSuccess().equals("S")) {
+                                updateBillStatus(1);
+                            }
                         }
                     }
 

@@ -134,7 +134,7 @@ public class ExWarehouseAdapter extends ListAdapter<MaterialBillDetail, ExWareho
                 intent.putExtra("key_material_name", entity.getMaterialCommonName());
                 intent.putExtra("key_batch_number", entity.getBatchNumber());
                 intent.putExtra("key_auxiliary_quantity", entity.getAuxiliaryQuantity());
-                intent.putExtra("key_quantity", entity.getBaseQuantity());
+                intent.putExtra("key_quantity", Utils.stringToInteger(entity.getBaseQuantity()));
                 // This extra key is upper case while all the other keys are lower case; the detail
                 // screen must read it with the same spelling.
                 intent.putExtra("KEY_UNIT_RATE", entity.getRate());

@@ -64,7 +64,7 @@ public class MoveMaterialTagDialogFragment extends DialogFragment {
             Integer number = Utils.stringToInteger(mBinding.etTagNumber.getEditableText().toString().trim());
             // Both values are read only when OK is pressed, so the activity receives whatever the
             // controls hold at that moment.
-            boolean choice = mBinding.remainderPriorChoice.isSelected();
+            boolean choice = mBinding.remainderPriorChoice.isChecked();
             moveTagComplete.moveComplete(choice, number);
         });
 

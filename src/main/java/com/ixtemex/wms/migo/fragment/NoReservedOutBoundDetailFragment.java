@@ -62,8 +62,8 @@ public class NoReservedOutBoundDetailFragment extends BroadcastReceiverAbstractF
     public static final int REQUEST_CODE_TAG = 107;
 
     /**
-     * Single shared instance handed out by getInstance; the constructor is private so callers must
-     * go through it.
+     * The fragment of the latest detail screen, handed out by getInstance; the constructor is
+     * private so callers must go through it.
      */
     private static NoReservedOutBoundDetailFragment instance;
 
@@ -75,13 +75,11 @@ public class NoReservedOutBoundDetailFragment extends BroadcastReceiverAbstractF
     }
 
     /**
-     * Creates the fragment lazily on the first call and returns the same object afterwards; no
-     * locking is done.
+     * Creates a new fragment on every call: a reused one would restore the previous line's saved
+     * field texts over the new line.
      */
     public static NoReservedOutBoundDetailFragment getInstance() {
-        if (instance == null) {
-            instance = new NoReservedOutBoundDetailFragment();
-        }
+        instance = new NoReservedOutBoundDetailFragment();
         return instance;
     }
 

@@ -44,8 +44,8 @@ public class ReservedDetailFragment extends BroadcastReceiverAbstractFragment {
     private ReservedOutBoundDetailViewModel mViewModel;
 
     /**
-     * One shared fragment object is reused by every caller of getInstance; any field it holds
-     * lives on between uses.
+     * The fragment of the latest detail screen; each getInstance makes a new one, since a reused
+     * fragment would restore the previous line's saved field texts over the new line.
      */
     private static ReservedDetailFragment instance;
 
@@ -54,8 +54,7 @@ public class ReservedDetailFragment extends BroadcastReceiverAbstractFragment {
     }
 
     public static ReservedDetailFragment getInstance() {
-        if (instance == null)
-            instance = new ReservedDetailFragment();
+        instance = new ReservedDetailFragment();
         return instance;
     }
 

@@ -56,8 +56,7 @@ public class ReservedOutBoundReturnDetailFragment extends BroadcastReceiverAbstr
     public static final int REQUEST_CODE = 109;
 
     /**
-     * Static holder behind getInstance(). With the private constructor, every caller gets this one
-     * object for as long as the class stays loaded.
+     * Static holder behind getInstance(): the fragment of the latest detail screen.
      */
     private static ReservedOutBoundReturnDetailFragment instance;
     private ReservedReturnDetailFragmentBinding mBinding;
@@ -66,11 +65,11 @@ public class ReservedOutBoundReturnDetailFragment extends BroadcastReceiverAbstr
     private ReservedOutBoundReturnDetailFragment() {}
 
     /**
-     * Creates the fragment lazily on the first call and returns the same object on every later
-     * call.
+     * Creates a new fragment on every call: a reused one would restore the previous line's saved
+     * field texts over the new line.
      */
     public static ReservedOutBoundReturnDetailFragment getInstance() {
-        if (instance == null) instance = new ReservedOutBoundReturnDetailFragment();
+        instance = new ReservedOutBoundReturnDetailFragment();
         return instance;
     }
 

@@ -12,6 +12,7 @@ public class WarehouseInventoryQueryResponseDetails {
     private String CHARG;  // 批号
     private String GESME;  // 数量
     private String MEINS;  // 基本单位
+    private String MENGA;  // 盘点数量
 
     public String getIVNUM() {
         return IVNUM;
@@ -75,5 +76,13 @@ public class WarehouseInventoryQueryResponseDetails {
 
     public void setMEINS(String MEINS) {
         this.MEINS = MEINS;
+    }
+
+    public String getMENGA() {
+        return MENGA;
+    }
+
+    public void setMENGA(String MENGA) {
+        this.MENGA = MENGA;
     }
 }

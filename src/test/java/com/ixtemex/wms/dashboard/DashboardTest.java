@@ -1,0 +1,166 @@
+package com.ixtemex.wms.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixtemex.wms.R;
+import com.ixtemex.wms.SettingsActivity;
+import com.ixtemex.wms.StandInRule;
+import com.ixtemex.wms.data.LocalRepository;
+import com.ixtemex.wms.migo.NoReservedOutBoundActivity;
+import com.ixtemex.wms.migo.ReservedOutBoundActivity;
+import com.ixtemex.wms.migo.ReservedOutBoundReturnActivity;
+import com.ixtemex.wms.search.ImMaterialsQueryActivity;
+import com.ixtemex.wms.search.MaterialsSearchActivity;
+import com.ixtemex.wms.search.botai.MaterialTagInventoryActivity;
+import com.ixtemex.wms.shelving.ShelvingActivity;
+import com.ixtemex.wms.warehouse.PositionMovementActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.security.Permission;
+import java.time.Duration;
+
+/** Dashboard header, tiles, menu and exit; switching the stock location (JOBS.md part 1 J5, J6; part 2 J14). */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    @Rule
+    public StandInRule standIn = new StandInRule();
+
+    @Test
+    public void dashboardShowsTheSessionOpensEachTileAndLogsOutOnBackTwice() throws Exception {
+        Activity dashboard = StandInRule.logIn("zhangsan", "123456");
+        assertHeader(dashboard, "张三", "示例药业一厂", "原料库", "WM");
+
+        RecyclerView tiles = dashboard.findViewById(R.id.recycler_view);
+        Class<?>[] screens = {ShelvingActivity.class, ReservedOutBoundActivity.class, ReservedOutBoundReturnActivity.class,
+                NoReservedOutBoundActivity.class, PositionMovementActivity.class, MaterialsSearchActivity.class,
+                ImMaterialsQueryActivity.class, MaterialTagInventoryActivity.class, SwitchStockLocationActivity.class};
+        assertEquals(screens.length, tiles.getAdapter().getItemCount());
+        for (int i = 0; i < screens.length; i++) {
+            tile(dashboard, i).performClick();
+            assertEquals(screens[i].getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        shadowOf(dashboard).clickMenuItem(R.id.action_settings);
+        Intent settings = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
+        assertTrue(settings.getBooleanExtra("update_password", false));
+
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            pressBack(dashboard);
+            assertEquals("再按一次返回退出程序", ShadowToast.getTextOfLatestToast());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+            pressBack(dashboard);
+            assertEquals("zhangsan", LocalRepository.getInstance().getAccount());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            pressBack(dashboard);
+            fail("the app did not exit");
+        } catch (SecurityException exit) {
+            assertEquals("exit 0", exit.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertTrue(dashboard.isFinishing());
+        assertEquals("", LocalRepository.getInstance().getAccount());
+        assertEquals("", LocalRepository.getInstance().getUserName());
+    }
+
+    @Test
+    public void switchingTheStockLocationShowsItInTheHeader() throws Exception {
+        Activity dashboard = StandInRule.logIn("zhangsan", "123456");
+        Activity switcher = openSwitcher(dashboard);
+        RecyclerView rows = switcher.findViewById(R.id.recycler_view);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        rows.getChildAt(1).performClick();
+        assertEquals("您确认要将库存地切换到 1002 吗?", dialogMessage());
+        button(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(switcher.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(switcher).getResultCode());
+
+        assertHeader(dashboard, "张三", "示例药业一厂", "成品库", "WM");
+        LocalRepository repository = LocalRepository.getInstance();
+        assertEquals("1610", repository.getFactoryCode());
+        assertEquals("1002", repository.getStockLocationCode());
+        assertEquals("162", repository.getWarehouseNumber());
+    }
+
+    @Test
+    public void cancellingTheSwitchKeepsTheStockLocation() throws Exception {
+        Activity dashboard = StandInRule.logIn("zhangsan", "123456");
+        Activity switcher = openSwitcher(dashboard);
+        ((RecyclerView) switcher.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
+        button(DialogInterface.BUTTON_NEGATIVE);
+
+        assertFalse(switcher.isFinishing());
+        assertEquals("1001", LocalRepository.getInstance().getStockLocationCode());
+        assertHeader(dashboard, "张三", "示例药业一厂", "原料库", "WM");
+    }
+
+    private static Activity openSwitcher(Activity dashboard) throws Exception {
+        tile(dashboard, 8).performClick();
+        return StandInRule.next(dashboard);
+    }
+
+    /** Scrolls the grid to a tile, as the user does, and returns its view. */
+    private static View tile(Activity dashboard, int position) {
+        RecyclerView tiles = dashboard.findViewById(R.id.recycler_view);
+        tiles.scrollToPosition(position);
+        StandInRule.idleUntil(() -> tiles.findViewHolderForAdapterPosition(position) != null);
+        return tiles.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void assertHeader(Activity dashboard, String user, String factory, String stockLocation, String type) {
+        TextView[] header = {dashboard.findViewById(R.id.username), dashboard.findViewById(R.id.tv_factory_name),
+                dashboard.findViewById(R.id.stock_location), dashboard.findViewById(R.id.stock_location_type)};
+        String expected = String.join("|", user, factory, stockLocation, type);
+        StandInRule.idleUntil(() -> expected.equals(String.join("|", header[0].getText(), header[1].getText(),
+                header[2].getText(), header[3].getText())));
+    }
+
+    private static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    private static void button(int which) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+}

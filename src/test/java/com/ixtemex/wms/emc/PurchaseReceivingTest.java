@@ -1,0 +1,109 @@
+package com.ixtemex.wms.emc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Environment;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixtemex.wms.R;
+import com.ixtemex.wms.StandInRule;
+import com.ixtemex.wms.emc.purchase.PurchaseStorageActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+/** J2: supervision codes for purchase receiving of an arrival bill (采购入库). */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseReceivingTest {
+
+    @Rule
+    public StandInRule standIn = new StandInRule();
+
+    @Test
+    public void receivesAnArrivalBill() throws Exception {
+        PurchaseStorageActivity activity = EmcSteps.open(PurchaseStorageActivity.class);
+        RecyclerView lines = EmcSteps.search(activity, "DH20240501");
+        assertEquals(2, lines.getAdapter().getItemCount());
+
+        EmcSteps.scanLine(activity, 0, "81000000000000000001", "81000000000000000002");
+        EmcSteps.scanLine(activity, 1, "81000000000000000011", "81000000000000000012");
+        EmcSteps.showsOnLine(lines, 1, R.id.tv_supervisioncode_total, "2");
+
+        EmcSteps.menu(activity, R.id.menu_async);
+        assertEquals("更新成功4条", EmcSteps.confirm());
+        assertEquals(Arrays.asList(2, 2, 2, 2), EmcSteps.statuses("81000000000000000001", "81000000000000000002",
+                "81000000000000000011", "81000000000000000012"));
+
+        EmcSteps.menu(activity, R.id.menu_submit);
+        EmcSteps.enter(activity, "5000001001");
+        EmcSteps.menu(activity, R.id.menu_submit);
+        assertEquals("单据5000001001上传成功(类型102)", EmcSteps.confirm());
+        JsonObject bill = (JsonObject) EmcSteps.circuBills(standIn.server).get(0);
+        assertTrue(bill.get("xml").getAsString().contains("81000000000000000012"));
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        EmcSteps.menu(activity, R.id.menu_export);
+        assertEquals("导出文件成功", EmcSteps.confirm());
+        File xml = new File(Environment.getExternalStorageDirectory(), "msfx/DH20240501.xml");
+        assertTrue(new String(Files.readAllBytes(xml.toPath()), "UTF-8").contains("CorpOrderID=\"5000001001\""));
+    }
+
+    @Test
+    public void emptyNumberAndRepeatedCodeAreRefused() throws Exception {
+        PurchaseStorageActivity activity = EmcSteps.open(PurchaseStorageActivity.class);
+        EmcSteps.search(activity, "");
+        assertEquals("请输入单据号", ShadowToast.getTextOfLatestToast());
+
+        EmcSteps.search(activity, "DH20240501");
+        EmcSteps.openLine(activity, 0);
+        StandInRule.scan("8100000000000000001");
+        assertEquals("电子监管码长度不正确", EmcSteps.message());
+        StandInRule.scan("81000000000000000001");
+        StandInRule.scan("81000000000000000001");
+        assertEquals("电子监管码已存在", EmcSteps.message());
+    }
+
+    @Test
+    public void syncWarnsWhenCodesDifferFromTheBillBeyondTheAllowedDifference() throws Exception {
+        PurchaseStorageActivity activity = EmcSteps.open(PurchaseStorageActivity.class);
+        EmcSteps.search(activity, "DH20240501");
+        EmcSteps.scanLine(activity, 0, "81000000000000000001");
+
+        EmcSteps.menu(activity, R.id.menu_async);
+        assertEquals("业务数量与电子监管码数量不符，是否继续同步至电子监管码平台？", EmcSteps.message());
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("allowed_difference_value", "3").commit();
+        EmcSteps.menu(activity, R.id.menu_async);
+        assertEquals("您确定要将电子监管码同步至电子监管码平台吗？", EmcSteps.message());
+    }
+
+    @Test
+    public void internalBusinessPullsTheCodesOfTheDeliveryOrThe5IOrder() throws Exception {
+        PurchaseStorageActivity activity = EmcSteps.open(PurchaseStorageActivity.class);
+        RecyclerView lines = EmcSteps.search(activity, "8000000201", R.id.internal_business);
+        EmcSteps.showsOnLine(lines, 0, R.id.tv_supervisioncode_total, "1");
+
+        EmcSteps.search(activity, "5I20240601", R.id.internal_business);
+        EmcSteps.showsOnLine(lines, 1, R.id.tv_material_code, "100000002");
+        EmcSteps.showsOnLine(lines, 1, R.id.tv_supervisioncode_total, "1");
+        assertEquals("示例药业二厂", ((TextView) activity.findViewById(R.id.tv_supplier)).getText().toString());
+        EmcSteps.menu(activity, R.id.menu_submit);
+        EmcSteps.enter(activity, "5I00001001");
+        EmcSteps.menu(activity, R.id.menu_submit);
+        assertEquals("单据5I00001001上传成功(类型102)", EmcSteps.confirm());
+        assertEquals("91330000MA2K000002", ((JsonObject) EmcSteps.circuBills(standIn.server).get(0)).get("fromEnterpriseCode").getAsString());
+    }
+}

@@ -1,0 +1,142 @@
+package com.ixtemex.wms.inventory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixtemex.wms.R;
+import com.ixtemex.wms.StandInRule;
+import com.ixtemex.wms.search.ImMaterialsQueryActivity;
+import com.ixtemex.wms.search.MaterialsSearchActivity;
+import com.ixtemex.wms.warehouse.Screens;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class InventoryImMoveTest {
+
+    @Rule
+    public StandInRule standIn = new StandInRule();
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void movesTwoImRowsIntoBins() throws Exception {
+        Activity list = start();
+        // first row: the bin advised by SAP for the target location
+        Activity detail = openLine(list, 0);
+        ((TextView) detail.findViewById(R.id.tv_in_stock_location)).setText("1001");
+        detail.findViewById(R.id.tv_btn_query).performClick();
+        Activity advise = Screens.forResult(detail);
+        RecyclerView bins = advise.findViewById(R.id.recycler_view);
+        StandInRule.idleUntil(() -> bins.getAdapter().getItemCount() > 0);
+        Screens.click(bins, 0);
+        Screens.returnResult(detail, advise);
+        assertEquals("01-01-01", ((TextView) detail.findViewById(R.id.tv_put_space)).getText().toString());
+        saveLine(list, detail, "50");
+        // second row: a scanned bin
+        detail = openLine(list, 1);
+        ((TextView) detail.findViewById(R.id.tv_in_stock_location)).setText("1001");
+        StandInRule.scan("01-02-01");
+        saveLine(list, detail, "40");
+
+        shadowOf(list).clickMenuItem(R.id.menu_submit);
+        StandInRule.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity print = Screens.forResult(list);
+        String shown = Screens.texts(print.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("物料凭证|4900000001") && shown.contains("转储单号|2000000001"));
+
+        List<String> im = rows(query(ImMaterialsQueryActivity.class));
+        assertEquals(2, im.size());
+        assertTrue(im.get(0), im.get(0).contains("2024030103") && im.get(0).contains("|150|"));
+        assertTrue(im.get(1), im.get(1).contains("2024030104") && im.get(1).contains("|10|"));
+        String wm = String.join("\n", rows(query(MaterialsSearchActivity.class)));
+        assertTrue(wm, wm.contains("2024030103|仓位|01-01-01|当前数量|50.0 千克"));
+        assertTrue(wm, wm.contains("2024030104|仓位|01-02-01|当前数量|40.0 千克"));
+    }
+
+    @Test
+    public void lineWithoutBinOrAboveUsableQuantityIsRefused() throws Exception {
+        Activity list = start();
+        Activity detail = openLine(list, 1);
+        ((TextView) detail.findViewById(R.id.tv_in_stock_location)).setText("1001");
+        ((TextView) detail.findViewById(R.id.tv_move_quantity)).setText("51");
+        shadowOf(detail).clickMenuItem(R.id.tv_submit);
+        assertEquals("请输入上架货位", Screens.dialogMessage());
+        StandInRule.scan("01-02-01");
+        shadowOf(detail).clickMenuItem(R.id.tv_submit);
+        assertEquals("移动量不能大于可用量", Screens.dialogMessage());
+        detail.onBackPressed();
+        Screens.returnResult(list, detail);
+
+        shadowOf(list).clickMenuItem(R.id.menu_submit);
+        assertEquals("请维护1行明细数据的上架货位", Screens.dialogMessage());
+        assertTrue(rows(query(ImMaterialsQueryActivity.class)).get(1).contains("|50|"));
+    }
+
+    /** The host starts the screen after log-in; the material's two IM rows are taken with "select all". */
+    private static Activity start() throws Exception {
+        StandInRule.logIn("zhangsan", "123456");
+        Activity list = Screens.start(new Intent(StandInRule.context(), InventoryImMoveActivity.class));
+        ((TextView) list.findViewById(R.id.tv_material_code)).setText("200000001");
+        shadowOf(list).clickMenuItem(R.id.menu_search);
+        Activity query = Screens.forResult(list);
+        RecyclerView rows = query.findViewById(R.id.recycler_view);
+        StandInRule.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
+        shadowOf(query).clickMenuItem(R.id.tv_check_all);
+        Screens.returnResult(list, query);
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        return list;
+    }
+
+    private static Activity query(Class<? extends Activity> screen) throws Exception {
+        return Screens.start(new Intent(StandInRule.context(), screen).putExtra("key_material_code", "200000001")
+                .putExtra("key_initquery", true));
+    }
+
+    private static List<String> rows(Activity screen) {
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        StandInRule.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            out.add(Screens.texts(Screens.row(rows, i)));
+        }
+        return out;
+    }
+
+    private static Activity openLine(Activity list, int line) throws Exception {
+        Screens.click(list.findViewById(R.id.recycler_view), line);
+        return Screens.forResult(list);
+    }
+
+    /** Sets the move quantity and today's posting date from the date picker, then saves the line. */
+    private static void saveLine(Activity list, Activity detail, String quantity) {
+        ((TextView) detail.findViewById(R.id.tv_move_quantity)).setText(quantity);
+        detail.findViewById(R.id.tv_post_date).performClick();
+        StandInRule.idleUntil(() -> true);
+        ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        StandInRule.idleUntil(() -> true);
+        shadowOf(detail).clickMenuItem(R.id.tv_submit);
+        Screens.returnResult(list, detail);
+    }
+}

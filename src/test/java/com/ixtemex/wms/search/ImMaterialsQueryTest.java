@@ -1,0 +1,84 @@
+package com.ixtemex.wms.search;
+
+import static com.ixtemex.wms.search.Screens.dialogMessage;
+import static com.ixtemex.wms.search.Screens.press;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixtemex.wms.R;
+import com.ixtemex.wms.StandInRule;
+import com.ixtemex.wms.data.entities.ImStockMaterial;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** IM库存查询: the IM stock of the current stock location. */
+@RunWith(RobolectricTestRunner.class)
+public class ImMaterialsQueryTest {
+
+    @Rule
+    public StandInRule standIn = new StandInRule();
+
+    @Test
+    public void queriesByMaterialThenByScanFromTheTile() throws Exception {
+        Activity dashboard = StandInRule.logIn("zhangsan", "123456");
+        Activity query = Screens.tile(dashboard, 6);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_material_coding)).setText("200000001");
+        press(DialogInterface.BUTTON_POSITIVE);
+        RecyclerView rows = Screens.rows(query);
+        assertEquals(Arrays.asList("2024030103 200", "2024030104 50"), lines(rows));
+
+        Dialog form = ShadowDialog.getLatestDialog();
+        shadowOf(query).clickMenuItem(R.id.menu_search);
+        form = Screens.dialogAfter(form);
+        StandInRule.scan("200000001-2024030104");
+        assertFalse(form.isShowing());
+        StandInRule.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("2024030104 50"), lines(rows));
+        rows.getChildAt(0).performClick();
+        assertFalse(query.isFinishing());
+
+        shadowOf(query).clickMenuItem(R.id.menu_search);
+        form = Screens.dialogAfter(form);
+        ((TextView) form.findViewById(R.id.et_material_coding)).setText("999999999");
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("未查询到库存数据", dialogMessage(form));
+    }
+
+    @Test
+    public void startedForAResultReturnsAllRowsOnCheckAll() throws Exception {
+        Activity caller = StandInRule.logIn("zhangsan", "123456");
+        Intent intent = new Intent(caller, ImMaterialsQueryActivity.class).putExtra("key_material_code", "200000001")
+                .putExtra("key_batch_number", "").putExtra("key_initquery", true).putExtra("key_selectall_menu", true);
+        Activity query = Screens.start(intent, caller);
+        Screens.rows(query);
+
+        shadowOf(query).clickMenuItem(R.id.tv_check_all);
+        assertEquals(Activity.RESULT_OK, shadowOf(query).getResultCode());
+        List<ImStockMaterial> chosen = shadowOf(query).getResultIntent().getParcelableArrayListExtra("im_material_result");
+        assertEquals(Arrays.asList("2024030103", "2024030104"), chosen.stream().map(ImStockMaterial::getBatchNumber).collect(Collectors.toList()));
+    }
+
+    /** The rows the list holds (a card is taller than half the screen), as batch and quantity. */
+    private static List<String> lines(RecyclerView rows) {
+        return ((ImMaterialsQueryAdapter) rows.getAdapter()).getCurrentList().stream()
+                .map(m -> m.getBatchNumber() + " " + m.getCLABS()).collect(Collectors.toList());
+    }
+}
