@@ -17,21 +17,30 @@ import com.ixtemex.wms.data.backend.EmcClient;
 import com.ixtemex.wms.data.backend.SapClient;
 import com.ixtemex.wms.data.database.AppDatabase;
 import com.ixtemex.wms.standin.StandInServer;
+import com.ixtemex.wms.util.Utils;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import timber.log.Timber;
 
 /**
  * Runs a test against the stand-in servers: starts them on a free loopback port and points the app's
- * backend address at them; afterwards clears the app's singletons, which outlive each test's application.
+ * backend address at them; afterwards closes the screens still open, as leaving the app would, and clears
+ * the app's singletons and statics, which outlive each test's application.
  */
 public class StandInRule extends ExternalResource {
+
+    /** The screens started through this rule that are not destroyed yet. */
+    private static final Map<Activity, ActivityController<? extends Activity>> OPEN = new HashMap<>();
 
     public StandInServer server;
 
@@ -44,6 +53,15 @@ public class StandInRule extends ExternalResource {
 
     @Override
     protected void after() {
+        try {
+            OPEN.values().forEach(ActivityController::close);
+        } finally {
+            OPEN.clear();
+            release();
+        }
+    }
+
+    private void release() {
         server.stop();
         for (Class<?> c : new Class<?>[]{AppDatabase.class, LocalRepository.class, BackendClient.class,
                 SapClient.class, EmcClient.class, RemoteRepository.class}) {
@@ -58,7 +76,13 @@ public class StandInRule extends ExternalResource {
                 }
             }
         }
+        forgetLastTap();
         Timber.uprootAll();
+    }
+
+    /** Utils.isFastDoubleClick ignores a tap on the button last tapped within 3 s: the next tap counts, as after a pause. */
+    public static void forgetLastTap() {
+        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", 0L);
     }
 
     public static Context context() {
@@ -95,14 +119,76 @@ public class StandInRule extends ExternalResource {
         return next(login);
     }
 
-    /** Starts the activity that the given one has asked for, as the system would. */
-    public static Activity next(Activity from) throws Exception {
-        idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity started = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Starts an activity with the intent, as the host does, and returns it. */
+    public static Activity start(Intent intent) {
+        return open(intent, null);
+    }
+
+    public static <T extends Activity> T start(Class<T> type) {
+        return type.cast(start(new Intent(context(), type)));
+    }
+
+    /** Starts the activity that the given one has asked for with startActivity, as the system would. */
+    public static Activity next(Activity from) {
+        return open(asked(from), null);
+    }
+
+    /**
+     * Starts the activity that the caller has asked for with startActivityForResult, as the system does: the
+     * caller pauses, the started activity knows its caller and runs, and the caller stops.
+     */
+    public static Activity forResult(Activity caller) {
+        Intent intent = asked(caller);
+        ActivityController<? extends Activity> below = OPEN.get(caller);
+        below.pause();
+        Activity started = open(intent, caller);
+        below.stop();
         return started;
+    }
+
+    /** The caller starts the intent with startActivityForResult, as the screens that use the started one do. */
+    public static Activity forResult(Activity caller, Intent intent) {
+        caller.startActivityForResult(intent, 1);
+        return forResult(caller);
+    }
+
+    /**
+     * Once the activity started for a result has finished: it pauses, its caller comes back and gets the
+     * result, and the finished one is destroyed.
+     */
+    public static void back(Activity finished, Activity caller) {
+        idleUntil(finished::isFinishing);
+        ActivityController<? extends Activity> closing = OPEN.remove(finished);
+        closing.pause();
+        ActivityController<? extends Activity> below = OPEN.get(caller);
+        below.restart();
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        below.resume();
+        closing.stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the activity asks for another one and takes that intent; what was asked before is dropped. */
+    private static Intent asked(Activity from) {
+        idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        shadowOf(from).clearNextStartedActivities();
+        return intent;
+    }
+
+    private static Activity open(Intent intent, Activity caller) {
+        ActivityController<? extends Activity> controller;
+        try {
+            controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        if (caller != null) {
+            shadowOf(controller.get()).setCallingActivity(caller.getComponentName());
+        }
+        OPEN.put(controller.get(), controller.setup());
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
     }
 
     /** What the handheld's scanner does: broadcasts the scanned text. */

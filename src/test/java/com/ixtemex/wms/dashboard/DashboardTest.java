@@ -11,13 +11,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.SettingsActivity;
 import com.ixtemex.wms.StandInRule;
 import com.ixtemex.wms.data.LocalRepository;
@@ -34,7 +33,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
@@ -58,7 +56,7 @@ public class DashboardTest {
                 ImMaterialsQueryActivity.class, MaterialTagInventoryActivity.class, SwitchStockLocationActivity.class};
         assertEquals(screens.length, tiles.getAdapter().getItemCount());
         for (int i = 0; i < screens.length; i++) {
-            tile(dashboard, i).performClick();
+            Screens.row(tiles, i).performClick();
             assertEquals(screens[i].getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         }
 
@@ -100,13 +98,13 @@ public class DashboardTest {
     @Test
     public void switchingTheStockLocationShowsItInTheHeader() throws Exception {
         Activity dashboard = StandInRule.logIn("zhangsan", "123456");
-        Activity switcher = openSwitcher(dashboard);
+        Activity switcher = Screens.tile(dashboard, 8);
         RecyclerView rows = switcher.findViewById(R.id.recycler_view);
         assertEquals(2, rows.getAdapter().getItemCount());
 
         rows.getChildAt(1).performClick();
-        assertEquals("您确认要将库存地切换到 1002 吗?", dialogMessage());
-        button(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("您确认要将库存地切换到 1002 吗?", Screens.message());
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(switcher.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(switcher).getResultCode());
 
@@ -120,26 +118,13 @@ public class DashboardTest {
     @Test
     public void cancellingTheSwitchKeepsTheStockLocation() throws Exception {
         Activity dashboard = StandInRule.logIn("zhangsan", "123456");
-        Activity switcher = openSwitcher(dashboard);
+        Activity switcher = Screens.tile(dashboard, 8);
         ((RecyclerView) switcher.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
-        button(DialogInterface.BUTTON_NEGATIVE);
+        Screens.press(DialogInterface.BUTTON_NEGATIVE);
 
         assertFalse(switcher.isFinishing());
         assertEquals("1001", LocalRepository.getInstance().getStockLocationCode());
         assertHeader(dashboard, "张三", "示例药业一厂", "原料库", "WM");
-    }
-
-    private static Activity openSwitcher(Activity dashboard) throws Exception {
-        tile(dashboard, 8).performClick();
-        return StandInRule.next(dashboard);
-    }
-
-    /** Scrolls the grid to a tile, as the user does, and returns its view. */
-    private static View tile(Activity dashboard, int position) {
-        RecyclerView tiles = dashboard.findViewById(R.id.recycler_view);
-        tiles.scrollToPosition(position);
-        StandInRule.idleUntil(() -> tiles.findViewHolderForAdapterPosition(position) != null);
-        return tiles.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void assertHeader(Activity dashboard, String user, String factory, String stockLocation, String type) {
@@ -153,14 +138,5 @@ public class DashboardTest {
     private static void pressBack(Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-    }
-
-    private static void button(int which) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -5,35 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
-import com.ixtemex.wms.data.LocalRepository;
 import com.ixtemex.wms.data.backend.SapClient;
 import com.ixtemex.wms.data.dto.request.MaterialQueryRequest;
 import com.ixtemex.wms.data.dto.request.MaterialQueryRequestDetails;
 import com.ixtemex.wms.data.entities.base.ControlInfo;
 import com.ixtemex.wms.data.entities.base.ProcessResult;
-import com.ixtemex.wms.product.ForResult;
-import com.ixtemex.wms.search.SearchActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,9 +38,8 @@ public class DeliverTest {
 
     @Test
     public void confirmsATaskLineByLineWithScans() throws Exception {
-        ActivityController<DeliverActivity> screen = start(DeliverActivity.class);
-        RecyclerView list = screen.get().findViewById(R.id.recycler_view);
-        find(screen, R.id.et_task_number, "0000000501", list);
+        DeliverActivity screen = Screens.openInFinishedGoods(DeliverActivity.class);
+        RecyclerView list = find(screen, R.id.et_task_number, "0000000501");
         assertEquals(2, list.getAdapter().getItemCount());
 
         confirm(screen, list, "A-01-01", "100000001-A240301");
@@ -64,50 +53,48 @@ public class DeliverTest {
 
     @Test
     public void aBinOrBatchThatDoesNotMatchTheTaskIsRefused() throws Exception {
-        ActivityController<DeliverActivity> screen = start(DeliverActivity.class);
-        RecyclerView list = screen.get().findViewById(R.id.recycler_view);
-        find(screen, R.id.et_task_number, "0000000501", list);
-        ActivityController<DeliverDetailActivity> detail = openRow(screen, list, 0, DeliverDetailActivity.class);
+        DeliverActivity screen = Screens.openInFinishedGoods(DeliverActivity.class);
+        RecyclerView list = find(screen, R.id.et_task_number, "0000000501");
+        Activity detail = openRow(screen, list, 0);
 
-        scanInto(detail.get(), R.id.et_cargo_space, "A-02-02");
-        scanInto(detail.get(), R.id.et_material_code_input, "100000001-A240301");
-        shadowOf(detail.get()).clickMenuItem(R.id.tv_submit);
+        scanInto(detail, R.id.et_cargo_space, "A-02-02");
+        scanInto(detail, R.id.et_material_code_input, "100000001-A240301");
+        shadowOf(detail).clickMenuItem(R.id.tv_submit);
         assertEquals("下架仓位错误", ShadowToast.getTextOfLatestToast());
 
-        scanInto(detail.get(), R.id.et_cargo_space, "A-01-01");
-        scanInto(detail.get(), R.id.et_material_code_input, "100000001-A240302");
-        shadowOf(detail.get()).clickMenuItem(R.id.tv_submit);
+        scanInto(detail, R.id.et_cargo_space, "A-01-01");
+        scanInto(detail, R.id.et_material_code_input, "100000001-A240302");
+        shadowOf(detail).clickMenuItem(R.id.tv_submit);
         assertEquals("批次号与应出物料批次不一致，请检查。", ShadowToast.getTextOfLatestToast());
 
-        detail.get().onBackPressed();
-        ForResult.back(screen, detail);
+        detail.onBackPressed();
+        StandInRule.back(detail, screen);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(200, stock("A-01-01", "100000001"), 0);
     }
 
     @Test
     public void postsAVoucherWithOneLineSplitOverTwoBins() throws Exception {
-        ActivityController<DeliverSoldOutActivity> screen = start(DeliverSoldOutActivity.class);
-        RecyclerView list = screen.get().findViewById(R.id.recycler_view);
-        find(screen, R.id.material_voucher, "4900000601", list);
+        DeliverSoldOutActivity screen = Screens.openInFinishedGoods(DeliverSoldOutActivity.class);
+        RecyclerView list = find(screen, R.id.material_voucher, "4900000601");
         assertEquals(2, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        Screens.row(list, 0).performLongClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.duplicate));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, list.getAdapter().getItemCount());
 
-        shadowOf(screen.get()).clickMenuItem(R.id.menu_submit);
-        assertEquals("请维护1行明细数据的下架货位", latestMessage());
+        shadowOf(screen).clickMenuItem(R.id.menu_submit);
+        assertEquals("请维护1行明细数据的下架货位", Screens.message());
 
         setBinAndQuantity(screen, list, 0, "A-01-01", "40");
         setBinAndQuantity(screen, list, 1, "A-02-02", "20");
         setBinAndQuantity(screen, list, 2, "A-02-01", null);
-        shadowOf(screen.get()).clickMenuItem(R.id.menu_submit);
-        StandInRule.idleUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("ResultDialogFragment") != null);
+        shadowOf(screen).clickMenuItem(R.id.menu_submit);
+        StandInRule.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("ResultDialogFragment") != null);
 
-        List<ProcessResult> results = ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ResultDialogFragment"))
+        List<ProcessResult> results = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ResultDialogFragment"))
                 .requireArguments().getParcelableArrayList("detail_data");
         assertEquals(List.of("2000000001", "2000000002", "2000000003"),
                 results.stream().map(ProcessResult::getTransferOrderNumber).collect(Collectors.toList()));
@@ -118,74 +105,68 @@ public class DeliverTest {
 
     @Test
     public void anOffShelfLineIsRefusedWithAnUnknownBinOrTooLargeAQuantity() throws Exception {
-        ActivityController<DeliverSoldOutActivity> screen = start(DeliverSoldOutActivity.class);
-        RecyclerView list = screen.get().findViewById(R.id.recycler_view);
-        find(screen, R.id.material_voucher, "4900000601", list);
-        ActivityController<DeliverSoldOutDetailActivity> detail = openRow(screen, list, 0, DeliverSoldOutDetailActivity.class);
+        DeliverSoldOutActivity screen = Screens.openInFinishedGoods(DeliverSoldOutActivity.class);
+        RecyclerView list = find(screen, R.id.material_voucher, "4900000601");
+        Activity detail = openRow(screen, list, 0);
 
-        scanInto(detail.get(), 0, "Z-99-99");
-        StandInRule.idleUntil(() -> latestMessage().startsWith("仓位验证失败"));
-        shadowOf(detail.get()).clickMenuItem(R.id.tv_submit);
-        assertEquals("请输入下架货位", latestMessage());
+        StandInRule.scan("Z-99-99");
+        StandInRule.idleUntil(() -> Screens.message().startsWith("仓位验证失败"));
+        shadowOf(detail).clickMenuItem(R.id.tv_submit);
+        assertEquals("请输入下架货位", Screens.message());
 
-        scanInto(detail.get(), 0, "A-01-01");
-        TextView bin = detail.get().findViewById(R.id.et_pull_cargo_space);
-        StandInRule.idleUntil(() -> "A-01-01".equals(bin.getText().toString()));
-        ((EditText) detail.get().findViewById(R.id.et_number)).setText("61");
-        shadowOf(detail.get()).clickMenuItem(R.id.tv_submit);
-        assertEquals("下架数量不能大于需求量", latestMessage());
+        scanBin(detail, "A-01-01");
+        Screens.type(detail, R.id.et_number, "61");
+        shadowOf(detail).clickMenuItem(R.id.tv_submit);
+        assertEquals("下架数量不能大于需求量", Screens.message());
     }
 
-    /** Logs in, works in the finished-goods stock location and starts the screen as the host does. */
-    private static <T extends FragmentActivity> ActivityController<T> start(Class<T> type) throws Exception {
-        StandInRule.logIn("zhangsan", "123456");
-        LocalRepository.getInstance().writeStockLocationConfig(LocalRepository.getInstance().getStockLocationModels().get(1));
-        return Robolectric.buildActivity(type, new Intent(StandInRule.context(), type)).setup();
-    }
-
-    /** Scans a number into the focused field, which opens the search screen, and takes the bill it finds into the list. */
-    private static void find(ActivityController<? extends Activity> screen, int field, String number, RecyclerView list) {
-        screen.get().findViewById(field).requestFocus();
-        StandInRule.scan(number);
-        ActivityController<SearchActivity> search = ForResult.open(screen, SearchActivity.class);
-        RecyclerView bills = search.get().findViewById(R.id.recycler_view);
+    /** Scans a number into the field, which opens the search screen, takes the bill it finds and returns the screen's list. */
+    private static RecyclerView find(Activity screen, int field, String number) {
+        scanInto(screen, field, number);
+        Activity search = StandInRule.forResult(screen);
+        RecyclerView bills = search.findViewById(R.id.recycler_view);
         StandInRule.idleUntil(() -> bills.getAdapter().getItemCount() == 1);
-        layout(bills).findViewHolderForAdapterPosition(0).itemView.performClick();
-        ForResult.back(screen, search);
+        Screens.row(bills, 0).performClick();
+        StandInRule.back(search, screen);
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
         StandInRule.idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        return list;
     }
 
-    private static <T extends Activity> ActivityController<T> openRow(ActivityController<? extends Activity> screen, RecyclerView list, int position, Class<T> type) {
-        layout(list).findViewHolderForAdapterPosition(position).itemView.performClick();
-        return ForResult.open(screen, type);
+    private static Activity openRow(Activity screen, RecyclerView list, int position) {
+        Screens.row(list, position).performClick();
+        return StandInRule.forResult(screen);
     }
 
     /** Opens the first task line, scans its bin and its material-batch label, submits and confirms. */
-    private static void confirm(ActivityController<DeliverActivity> screen, RecyclerView list, String bin, String label) {
-        ActivityController<DeliverDetailActivity> detail = openRow(screen, list, 0, DeliverDetailActivity.class);
-        scanInto(detail.get(), R.id.et_cargo_space, bin);
-        scanInto(detail.get(), R.id.et_material_code_input, label);
-        shadowOf(detail.get()).clickMenuItem(R.id.tv_submit);
-        StandInRule.idleUntil(() -> latestMessage().startsWith("下架确认成功"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ForResult.back(screen, detail);
+    private static void confirm(Activity screen, RecyclerView list, String bin, String label) {
+        Activity detail = openRow(screen, list, 0);
+        scanInto(detail, R.id.et_cargo_space, bin);
+        scanInto(detail, R.id.et_material_code_input, label);
+        shadowOf(detail).clickMenuItem(R.id.tv_submit);
+        StandInRule.idleUntil(() -> Screens.message().startsWith("下架确认成功"));
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+        StandInRule.back(detail, screen);
     }
 
     /** Opens an off-shelf line, scans its bin (checked by the backend), sets the quantity (null: as proposed) and saves. */
-    private static void setBinAndQuantity(ActivityController<DeliverSoldOutActivity> screen, RecyclerView list, int position, String bin, String quantity) {
-        ActivityController<DeliverSoldOutDetailActivity> detail = openRow(screen, list, position, DeliverSoldOutDetailActivity.class);
-        scanInto(detail.get(), 0, bin);
-        TextView binField = detail.get().findViewById(R.id.et_pull_cargo_space);
-        StandInRule.idleUntil(() -> bin.equals(binField.getText().toString()));
-        if (quantity != null) ((EditText) detail.get().findViewById(R.id.et_number)).setText(quantity);
-        shadowOf(detail.get()).clickMenuItem(R.id.tv_submit);
-        ForResult.back(screen, detail);
+    private static void setBinAndQuantity(Activity screen, RecyclerView list, int position, String bin, String quantity) {
+        Activity detail = openRow(screen, list, position);
+        scanBin(detail, bin);
+        if (quantity != null) Screens.type(detail, R.id.et_number, quantity);
+        shadowOf(detail).clickMenuItem(R.id.tv_submit);
+        StandInRule.back(detail, screen);
     }
 
-    /** The user taps a field (0: none) and scans. */
+    /** Scans an off-shelf line's bin, which the backend checks before the screen shows it. */
+    private static void scanBin(Activity detail, String bin) {
+        StandInRule.scan(bin);
+        StandInRule.idleUntil(() -> bin.equals(Screens.text(detail, R.id.et_pull_cargo_space)));
+    }
+
+    /** The user taps a field and scans. */
     private static void scanInto(Activity activity, int field, String text) {
-        if (field != 0) activity.findViewById(field).requestFocus();
+        activity.findViewById(field).requestFocus();
         StandInRule.scan(text);
     }
 
@@ -200,17 +181,5 @@ public class DeliverTest {
         request.setMaterialQueryRequestDetails(details);
         return SapClient.getInstance().getSapApi().materialQuery(request).blockingGet()
                 .getMaterialQueryResponse().getData().get(0).getActualInventory();
-    }
-
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list;
-    }
-
-    private static String latestMessage() {
-        if (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()) return "";
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        return message == null ? "" : message.getText().toString();
     }
 }

@@ -3,12 +3,11 @@ package com.ixtemex.wms.emc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
 import com.ixtemex.wms.emc.purchase.PurchaseStorageReturnActivity;
 
@@ -28,22 +27,22 @@ public class PurchaseReturnTest {
 
     @Test
     public void returnsCodesOfA161Document() throws Exception {
-        PurchaseStorageReturnActivity activity = EmcSteps.open(PurchaseStorageReturnActivity.class);
-        RecyclerView lines = EmcSteps.search(activity, "5000000161");
+        PurchaseStorageReturnActivity activity = Screens.open(PurchaseStorageReturnActivity.class);
+        RecyclerView lines = Screens.search(activity, "5000000161");
         assertEquals(2, lines.getAdapter().getItemCount());
 
-        EmcSteps.scanLine(activity, 0, "85000000000000000001", "85000000000000000002");
-        EmcSteps.scanLine(activity, 1, "85000000000000000011");
-        EmcSteps.showsOnLine(lines, 0, R.id.tv_supervisioncode_total, "2");
-        EmcSteps.showsOnLine(lines, 1, R.id.tv_supervisioncode_total, "1");
+        Screens.scanLine(activity, 0, "85000000000000000001", "85000000000000000002");
+        Screens.scanLine(activity, 1, "85000000000000000011");
+        Screens.showsOnLine(lines, 0, R.id.tv_supervisioncode_total, "2");
+        Screens.showsOnLine(lines, 1, R.id.tv_supervisioncode_total, "1");
 
-        EmcSteps.menu(activity, R.id.menu_async);
-        assertEquals("更新成功3条", EmcSteps.confirm());
-        assertEquals(Arrays.asList(5, 5, 5), EmcSteps.statuses("85000000000000000001", "85000000000000000002", "85000000000000000011"));
+        Screens.menu(activity, R.id.menu_async);
+        assertEquals("更新成功3条", Screens.confirm());
+        assertEquals(Arrays.asList(5, 5, 5), Screens.statuses("85000000000000000001", "85000000000000000002", "85000000000000000011"));
 
-        EmcSteps.menu(activity, R.id.menu_submit);
-        assertEquals("单据5000000161上传成功(类型202)", EmcSteps.confirm());
-        JsonObject bill = (JsonObject) EmcSteps.circuBills(standIn.server).get(0);
+        Screens.menu(activity, R.id.menu_submit);
+        assertEquals("单据5000000161上传成功(类型202)", Screens.confirm());
+        JsonObject bill = Screens.firstBill(standIn.server);
         assertEquals("V1001", bill.get("toEnterpriseCode").getAsString());
         assertTrue(bill.get("xml").getAsString().contains("Name=\"ReturnWareHouseIn\""));
         assertTrue(bill.get("xml").getAsString().contains("Code=\"85000000000000000011\""));
@@ -51,17 +50,17 @@ public class PurchaseReturnTest {
 
     @Test
     public void codesOfAnotherBatchOrBeyondTheLineAreRefused() throws Exception {
-        PurchaseStorageReturnActivity activity = EmcSteps.open(PurchaseStorageReturnActivity.class);
-        EmcSteps.search(activity, "5000000161");
-        EmcSteps.openLine(activity, 0);
+        PurchaseStorageReturnActivity activity = Screens.open(PurchaseStorageReturnActivity.class);
+        Screens.search(activity, "5000000161");
+        Screens.openLine(activity, 0);
         StandInRule.scan("87000000000000000001");
-        StandInRule.idleUntil(() -> EmcSteps.hasMessage());
-        assertEquals("您扫描的电子监管码 87000000000000000001 与批次不匹配。", EmcSteps.message());
+        StandInRule.idleUntil(() -> !Screens.message().isEmpty());
+        assertEquals("您扫描的电子监管码 87000000000000000001 与批次不匹配。", Screens.message());
 
         StandInRule.scan("85000000000000000001");
         StandInRule.scan("85000000000000000002");
         StandInRule.scan("86000000000000000001");
-        StandInRule.idleUntil(() -> EmcSteps.message().startsWith("扫码数量"));
-        assertEquals("扫码数量大于业务需求数量，请检查。", EmcSteps.message());
+        StandInRule.idleUntil(() -> Screens.message().startsWith("扫码数量"));
+        assertEquals("扫码数量大于业务需求数量，请检查。", Screens.message());
     }
 }

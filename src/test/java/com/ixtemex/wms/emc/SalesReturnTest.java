@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
 import com.ixtemex.wms.emc.sale.SalesWareHouseOutReturnActivity;
 
@@ -26,31 +27,31 @@ public class SalesReturnTest {
 
     @Test
     public void takesBackSoldCodesOfA653Document() throws Exception {
-        SalesWareHouseOutReturnActivity activity = EmcSteps.open(SalesWareHouseOutReturnActivity.class);
-        RecyclerView lines = EmcSteps.search(activity, "5000000653");
+        SalesWareHouseOutReturnActivity activity = Screens.open(SalesWareHouseOutReturnActivity.class);
+        RecyclerView lines = Screens.search(activity, "5000000653");
         assertEquals(2, lines.getAdapter().getItemCount());
-        EmcSteps.scanLine(activity, 0, "84000000000000000001", "84000000000000000002");
-        EmcSteps.scanLine(activity, 1, "84000000000000000011");
-        EmcSteps.showsOnLine(lines, 1, R.id.tv_supervisioncode_total, "1");
+        Screens.scanLine(activity, 0, "84000000000000000001", "84000000000000000002");
+        Screens.scanLine(activity, 1, "84000000000000000011");
+        Screens.showsOnLine(lines, 1, R.id.tv_supervisioncode_total, "1");
 
-        EmcSteps.menu(activity, R.id.menu_async);
-        assertEquals("更新成功3条", EmcSteps.confirm());
-        assertEquals(Arrays.asList(4, 4, 4), EmcSteps.statuses("84000000000000000001", "84000000000000000002", "84000000000000000011"));
+        Screens.menu(activity, R.id.menu_async);
+        assertEquals("更新成功3条", Screens.confirm());
+        assertEquals(Arrays.asList(4, 4, 4), Screens.statuses("84000000000000000001", "84000000000000000002", "84000000000000000011"));
 
-        EmcSteps.menu(activity, R.id.menu_submit);
-        assertEquals("单据5000000653上传成功(类型103)", EmcSteps.confirm());
-        JsonObject bill = (JsonObject) EmcSteps.circuBills(standIn.server).get(0);
+        Screens.menu(activity, R.id.menu_submit);
+        assertEquals("单据5000000653上传成功(类型103)", Screens.confirm());
+        JsonObject bill = Screens.firstBill(standIn.server);
         assertEquals("示例医院", bill.get("fromEnterpriseName").getAsString());
         assertTrue(bill.get("xml").getAsString().contains("Name=\"ReturnWareHouseOut\""));
     }
 
     @Test
     public void aCodeThatWasNeverSoldIsRefused() throws Exception {
-        SalesWareHouseOutReturnActivity activity = EmcSteps.open(SalesWareHouseOutReturnActivity.class);
-        EmcSteps.search(activity, "5000000653");
-        EmcSteps.openLine(activity, 0);
+        SalesWareHouseOutReturnActivity activity = Screens.open(SalesWareHouseOutReturnActivity.class);
+        Screens.search(activity, "5000000653");
+        Screens.openLine(activity, 0);
         StandInRule.scan("84000000000000000009");
-        StandInRule.idleUntil(EmcSteps::hasMessage);
-        assertEquals("该电子监管码状态与当前业务不匹配，请检查。", EmcSteps.message());
+        StandInRule.idleUntil(() -> !Screens.message().isEmpty());
+        assertEquals("该电子监管码状态与当前业务不匹配，请检查。", Screens.message());
     }
 }

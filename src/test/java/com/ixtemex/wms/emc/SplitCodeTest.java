@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
 import com.ixtemex.wms.data.backend.EmcClient;
 import com.ixtemex.wms.data.dto.request.BarcodeVerificationRequest;
@@ -33,7 +34,7 @@ public class SplitCodeTest {
 
     /** Logs in, opens the split screen as the host does and scans the parent code. */
     private Activity openWithParent() throws Exception {
-        Activity activity = EmcSteps.open(InputBarCodeActivity.class);
+        Activity activity = Screens.open(InputBarCodeActivity.class);
         StandInRule.scan(PARENT);
         TextView material = activity.findViewById(R.id.tv_material_code);
         StandInRule.idleUntil(() -> material.getText().length() > 0);
@@ -41,7 +42,7 @@ public class SplitCodeTest {
     }
 
     private static String submit(Activity activity) {
-        EmcSteps.menu(activity, R.id.menu_submit);
+        Screens.menu(activity, R.id.menu_submit);
         StandInRule.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -49,9 +50,9 @@ public class SplitCodeTest {
     @Test
     public void splitsAParentCodeIntoScannedChildren() throws Exception {
         Activity activity = openWithParent();
-        assertEquals("100000001", ((TextView) activity.findViewById(R.id.tv_material_code)).getText().toString());
-        assertEquals("阿莫西林胶囊", ((TextView) activity.findViewById(R.id.tv_material_name)).getText().toString());
-        assertEquals("A240301", ((TextView) activity.findViewById(R.id.et_batch_number)).getText().toString());
+        assertEquals("100000001", Screens.text(activity, R.id.tv_material_code));
+        assertEquals("阿莫西林胶囊", Screens.text(activity, R.id.tv_material_name));
+        assertEquals("A240301", Screens.text(activity, R.id.et_batch_number));
 
         StandInRule.scan("82000000000000000101");
         StandInRule.scan("82000000000000000102");

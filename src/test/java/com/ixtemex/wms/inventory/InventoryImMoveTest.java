@@ -13,12 +13,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
 import com.ixtemex.wms.search.ImMaterialsQueryActivity;
 import com.ixtemex.wms.search.MaterialsSearchActivity;
-import com.ixtemex.wms.warehouse.Screens;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ public class InventoryImMoveTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    @After
-    public void closeScreens() {
-        Screens.closeAll();
-    }
-
     @Test
     public void movesTwoImRowsIntoBins() throws Exception {
         Activity list = start();
@@ -46,12 +40,10 @@ public class InventoryImMoveTest {
         Activity detail = openLine(list, 0);
         ((TextView) detail.findViewById(R.id.tv_in_stock_location)).setText("1001");
         detail.findViewById(R.id.tv_btn_query).performClick();
-        Activity advise = Screens.forResult(detail);
-        RecyclerView bins = advise.findViewById(R.id.recycler_view);
-        StandInRule.idleUntil(() -> bins.getAdapter().getItemCount() > 0);
-        Screens.click(bins, 0);
-        Screens.returnResult(detail, advise);
-        assertEquals("01-01-01", ((TextView) detail.findViewById(R.id.tv_put_space)).getText().toString());
+        Activity advise = StandInRule.forResult(detail);
+        Screens.click(advise.findViewById(R.id.recycler_view), 0);
+        StandInRule.back(advise, detail);
+        assertEquals("01-01-01", Screens.text(detail, R.id.tv_put_space));
         saveLine(list, detail, "50");
         // second row: a scanned bin
         detail = openLine(list, 1);
@@ -61,8 +53,8 @@ public class InventoryImMoveTest {
 
         shadowOf(list).clickMenuItem(R.id.menu_submit);
         StandInRule.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Activity print = Screens.forResult(list);
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+        Activity print = StandInRule.forResult(list);
         String shown = Screens.texts(print.getWindow().getDecorView());
         assertTrue(shown, shown.contains("物料凭证|4900000001") && shown.contains("转储单号|2000000001"));
 
@@ -82,35 +74,34 @@ public class InventoryImMoveTest {
         ((TextView) detail.findViewById(R.id.tv_in_stock_location)).setText("1001");
         ((TextView) detail.findViewById(R.id.tv_move_quantity)).setText("51");
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
-        assertEquals("请输入上架货位", Screens.dialogMessage());
+        assertEquals("请输入上架货位", Screens.message());
         StandInRule.scan("01-02-01");
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
-        assertEquals("移动量不能大于可用量", Screens.dialogMessage());
+        assertEquals("移动量不能大于可用量", Screens.message());
         detail.onBackPressed();
-        Screens.returnResult(list, detail);
+        StandInRule.back(detail, list);
 
         shadowOf(list).clickMenuItem(R.id.menu_submit);
-        assertEquals("请维护1行明细数据的上架货位", Screens.dialogMessage());
+        assertEquals("请维护1行明细数据的上架货位", Screens.message());
         assertTrue(rows(query(ImMaterialsQueryActivity.class)).get(1).contains("|50|"));
     }
 
     /** The host starts the screen after log-in; the material's two IM rows are taken with "select all". */
     private static Activity start() throws Exception {
-        StandInRule.logIn("zhangsan", "123456");
-        Activity list = Screens.start(new Intent(StandInRule.context(), InventoryImMoveActivity.class));
-        ((TextView) list.findViewById(R.id.tv_material_code)).setText("200000001");
+        Activity list = Screens.open(InventoryImMoveActivity.class);
+        Screens.type(list, R.id.tv_material_code, "200000001");
         shadowOf(list).clickMenuItem(R.id.menu_search);
-        Activity query = Screens.forResult(list);
+        Activity query = StandInRule.forResult(list);
         RecyclerView rows = query.findViewById(R.id.recycler_view);
         StandInRule.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
         shadowOf(query).clickMenuItem(R.id.tv_check_all);
-        Screens.returnResult(list, query);
+        StandInRule.back(query, list);
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         return list;
     }
 
-    private static Activity query(Class<? extends Activity> screen) throws Exception {
-        return Screens.start(new Intent(StandInRule.context(), screen).putExtra("key_material_code", "200000001")
+    private static Activity query(Class<? extends Activity> screen) {
+        return StandInRule.start(new Intent(StandInRule.context(), screen).putExtra("key_material_code", "200000001")
                 .putExtra("key_initquery", true));
     }
 
@@ -124,19 +115,16 @@ public class InventoryImMoveTest {
         return out;
     }
 
-    private static Activity openLine(Activity list, int line) throws Exception {
+    private static Activity openLine(Activity list, int line) {
         Screens.click(list.findViewById(R.id.recycler_view), line);
-        return Screens.forResult(list);
+        return StandInRule.forResult(list);
     }
 
     /** Sets the move quantity and today's posting date from the date picker, then saves the line. */
     private static void saveLine(Activity list, Activity detail, String quantity) {
         ((TextView) detail.findViewById(R.id.tv_move_quantity)).setText(quantity);
-        detail.findViewById(R.id.tv_post_date).performClick();
-        StandInRule.idleUntil(() -> true);
-        ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        StandInRule.idleUntil(() -> true);
+        Screens.pickToday(detail, R.id.tv_post_date);
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
-        Screens.returnResult(list, detail);
+        StandInRule.back(detail, list);
     }
 }

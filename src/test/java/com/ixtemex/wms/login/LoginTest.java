@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.SettingsActivity;
 import com.ixtemex.wms.StandInRule;
 import com.ixtemex.wms.dashboard.DashboardActivity;
@@ -29,7 +28,6 @@ import com.ixtemex.wms.data.LocalRepository;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,7 +47,7 @@ public class LoginTest {
         standIn.server.table("servers").get(1).addProperty("serverName", "生产环境");
 
         login.findViewById(R.id.tv_update_config).performClick();
-        button(DialogInterface.BUTTON_POSITIVE);
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
 
         StandInRule.idleUntil(() -> "更新服务成功。".equals(ShadowToast.getTextOfLatestToast()));
         StandInRule.idleUntil(() -> servers.getAdapter().getCount() == 2 && "生产环境".equals(servers.getAdapter().getItem(1)));
@@ -90,7 +88,7 @@ public class LoginTest {
     public void aNewUserSetsTheBackendAddressWhichIsKeptAndUsed() throws Exception {
         String address = "127.0.0.1:" + standIn.server.port();
         PreferenceManager.getDefaultSharedPreferences(StandInRule.context()).edit().putString("pda_interface_address", "127.0.0.1:9").commit();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = StandInRule.start(LoginActivity.class);
         StandInRule.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         AutoCompleteTextView servers = login.findViewById(R.id.server_dropdown);
         assertNull(servers.getAdapter());
@@ -102,13 +100,13 @@ public class LoginTest {
         clickPreference(settings, "pda_interface_address");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(android.R.id.edit)).setText(address);
-        button(DialogInterface.BUTTON_POSITIVE);
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
         settings.finish();
-        Activity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Activity again = StandInRule.start(SettingsActivity.class);
         assertEquals(address, preferences(again).findPreference("pda_interface_address").getSummary());
 
         login.findViewById(R.id.tv_update_config).performClick();
-        button(DialogInterface.BUTTON_POSITIVE);
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
         StandInRule.idleUntil(() -> servers.getAdapter() != null && servers.getAdapter().getCount() == 2);
     }
 
@@ -116,7 +114,7 @@ public class LoginTest {
     public void aChangedPasswordWorksAtTheNextLogIn() throws Exception {
         Activity settings = passwordDialog();
         enterPasswords("123456", "abc789", "abc789");
-        StandInRule.idleUntil(() -> "密码修改成功。".equals(dialogMessage()));
+        StandInRule.idleUntil(() -> "密码修改成功。".equals(Screens.message()));
         assertEquals("abc789", standIn.server.table("users").get(0).get("password").getAsString());
         settings.finish();
 
@@ -134,13 +132,13 @@ public class LoginTest {
 
         clickPreference(settings, "update_password");
         enterPasswords("000000", "abc789", "abc789");
-        StandInRule.idleUntil(() -> "原密码错误".equals(dialogMessage()));
+        StandInRule.idleUntil(() -> "原密码错误".equals(Screens.message()));
         assertEquals("123456", standIn.server.table("users").get(0).get("password").getAsString());
     }
 
     /** The launcher's screen, once the server list has arrived. */
     private static LoginActivity open() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = StandInRule.start(LoginActivity.class);
         AutoCompleteTextView servers = login.findViewById(R.id.server_dropdown);
         StandInRule.idleUntil(() -> servers.getAdapter() != null && servers.getAdapter().getCount() > 0);
         return login;
@@ -167,7 +165,7 @@ public class LoginTest {
         ((TextInputLayout) dialog.findViewById(R.id.password)).getEditText().setText(password);
         ((TextInputLayout) dialog.findViewById(R.id.new_password)).getEditText().setText(newPassword);
         ((TextInputLayout) dialog.findViewById(R.id.new_confirm_password)).getEditText().setText(confirm);
-        button(DialogInterface.BUTTON_POSITIVE);
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
     }
 
     private static PreferenceFragmentCompat preferences(Activity settings) {
@@ -177,20 +175,6 @@ public class LoginTest {
     /** Scrolls the settings list to the preference and taps its row. */
     private static void clickPreference(Activity settings, String key) {
         RecyclerView list = preferences(settings).getListView();
-        int position = ((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(key);
-        list.scrollToPosition(position);
-        StandInRule.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void button(int which) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String dialogMessage() {
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
+        Screens.click(list, ((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(key));
     }
 }

@@ -1,9 +1,10 @@
 package com.ixtemex.wms.migo;
 
-import static com.ixtemex.wms.migo.Screens.back;
-import static com.ixtemex.wms.migo.Screens.open;
-import static com.ixtemex.wms.migo.Screens.row;
-import static com.ixtemex.wms.migo.Screens.text;
+import static com.ixtemex.wms.Screens.dialogText;
+import static com.ixtemex.wms.Screens.row;
+import static com.ixtemex.wms.Screens.text;
+import static com.ixtemex.wms.StandInRule.back;
+import static com.ixtemex.wms.StandInRule.forResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,13 +15,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,21 +33,14 @@ public class NoReservedOutBoundTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    @After
-    public void closeScreens() {
-        Screens.closeAll();
-    }
-
     private static Activity tile() throws Exception {
-        Activity dashboard = StandInRule.logIn("zhangsan", "123456");
-        ((RecyclerView) dashboard.findViewById(R.id.recycler_view)).getChildAt(3).performClick();
-        return StandInRule.next(dashboard);
+        return Screens.tile(StandInRule.logIn("zhangsan", "123456"), 3);
     }
 
     /** Picks the employee that the employee search finds. */
     private static void employee(Activity main, String employeeCode) {
         main.findViewById(R.id.et_employer).performClick();
-        Activity employees = open(main);
+        Activity employees = forResult(main);
         Toolbar toolbar = employees.findViewById(R.id.toolbar);
         StandInRule.idleUntil(() -> toolbar.getMenu().findItem(R.id.menu_search) != null);
         ((SearchView) toolbar.getMenu().findItem(R.id.menu_search).getActionView()).setQuery(employeeCode, true);
@@ -58,10 +51,10 @@ public class NoReservedOutBoundTest {
     /** Adds a line and takes the material's stock from the stock search. */
     private static Activity pickStock(Activity main, String material) {
         main.findViewById(R.id.fab_add).performClick();
-        Activity detail = open(main);
+        Activity detail = forResult(main);
         ((TextView) detail.findViewById(R.id.et_material_code)).setText(material);
         detail.findViewById(R.id.btn_query).performClick();
-        Activity stock = open(detail);
+        Activity stock = forResult(detail);
         row(stock.findViewById(R.id.recycler_view), 0).performClick();
         back(stock, detail);
         StandInRule.idleUntil(() -> text(detail, R.id.et_number).equals("0"));
@@ -79,7 +72,7 @@ public class NoReservedOutBoundTest {
         employee(main, "00001001");
         assertEquals("生产一部", text(main, R.id.et_department));
         main.findViewById(R.id.et_internal_order).performClick();
-        Activity orders = open(main);
+        Activity orders = forResult(main);
         ((TextView) orders.findViewById(R.id.et_inner_order)).setText("700000000101");
         shadowOf(orders).clickMenuItem(R.id.menu_search);
         row(orders.findViewById(R.id.recycler_view), 0).performClick();
@@ -98,9 +91,9 @@ public class NoReservedOutBoundTest {
         StandInRule.idleUntil(() -> text(second, R.id.et_number).equals("80") && text(second, R.id.et_cost_center).length() > 0);
         shadowOf(second).clickMenuItem(R.id.tv_submit);
         back(second, main);
-        Screens.submit(main, R.id.tv_submit);
-        StandInRule.idleUntil(() -> Screens.dialogText().contains("4900000001"));
-        assertTrue(Screens.dialogText().contains("标签数据发送成功"));
+        shadowOf(main).clickMenuItem(R.id.tv_submit);
+        StandInRule.idleUntil(() -> dialogText().contains("4900000001"));
+        assertTrue(dialogText().contains("标签数据发送成功"));
 
         assertEquals("490", text(pickStock(main, "200000001"), R.id.et_inventory_quantity));
     }

@@ -1,9 +1,11 @@
 package com.ixtemex.wms.migo;
 
-import static com.ixtemex.wms.migo.Screens.back;
-import static com.ixtemex.wms.migo.Screens.open;
-import static com.ixtemex.wms.migo.Screens.row;
-import static com.ixtemex.wms.migo.Screens.text;
+import static com.ixtemex.wms.Screens.dialogText;
+import static com.ixtemex.wms.Screens.row;
+import static com.ixtemex.wms.Screens.text;
+import static com.ixtemex.wms.Screens.texts;
+import static com.ixtemex.wms.StandInRule.back;
+import static com.ixtemex.wms.StandInRule.forResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,14 +15,13 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
 import com.ixtemex.wms.print.PrintActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,31 +35,28 @@ public class ReservedOutBoundReturnTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    @After
-    public void closeScreens() {
-        Screens.closeAll();
-    }
-
-    /** Opens the 预留退库 tile and its search dialog; fills the dialog's date range and presses OK. */
+    /** Opens the search screen of the 预留退库 tile, whose dialog asks for the date range. */
     private static Activity search(Activity main, String dateRange) {
         shadowOf(main).clickMenuItem(R.id.menu_search);
-        Activity search = open(main);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.tv_date_range)).setText(dateRange);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity search = forResult(main);
+        dates(dateRange);
         return search;
     }
 
+    /** Fills the search dialog's date range and presses OK. */
+    private static void dates(String dateRange) {
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_date_range)).setText(dateRange);
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+    }
+
     private static Activity tile() throws Exception {
-        Activity dashboard = StandInRule.logIn("zhangsan", "123456");
-        ((RecyclerView) dashboard.findViewById(R.id.recycler_view)).getChildAt(2).performClick();
-        return StandInRule.next(dashboard);
+        return Screens.tile(StandInRule.logIn("zhangsan", "123456"), 2);
     }
 
     /** Opens a line, scans its put-away bin and enters the quantity and posting date. */
     private static Activity fill(Activity main, int line, String bin, String quantity) {
         row(main.findViewById(R.id.recycler_view), line).performClick();
-        Activity detail = open(main);
+        Activity detail = forResult(main);
         StandInRule.idleUntil(() -> text(detail, R.id.et_quantity).equals("0"));
         StandInRule.scan(bin);
         StandInRule.idleUntil(() -> text(detail, R.id.et_put_cargo_space_type).length() > 0);
@@ -74,25 +72,25 @@ public class ReservedOutBoundReturnTest {
         Activity search = search(main, "20240301-20240331");
         RecyclerView bills = search.findViewById(R.id.recycler_view);
         StandInRule.idleUntil(() -> bills.getAdapter().getItemCount() == 2);
-        int bill = Screens.texts(row(bills, 0)).contains("0000200001") ? 0 : 1;
+        int bill = texts(row(bills, 0)).contains("0000200001") ? 0 : 1;
         row(bills, bill).performClick();
         back(search, main);
         assertEquals("0000200001", text(main, R.id.reserved_return_order_number));
 
         back(fill(main, 0, "01-01-01", "20"), main);
         back(fill(main, 1, "02-01-01", "5"), main);
-        Screens.submit(main, R.id.menu_submit);
-        StandInRule.idleUntil(() -> Screens.dialogText().contains("4900000001"));
-        assertTrue(Screens.dialogText().contains("标签数据发送成功"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(main).clickMenuItem(R.id.menu_submit);
+        StandInRule.idleUntil(() -> dialogText().contains("4900000001"));
+        assertTrue(dialogText().contains("标签数据发送成功"));
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
         StandInRule.idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         assertEquals(PrintActivity.class.getName(), shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         row(main.findViewById(R.id.recycler_view), 0).performClick();
-        Activity detail = open(main);
+        Activity detail = forResult(main);
         detail.findViewById(R.id.btn_query).performClick();
-        Activity stock = open(detail);
-        StandInRule.idleUntil(() -> Screens.texts(row(stock.findViewById(R.id.recycler_view), 0)).contains("520"));
+        Activity stock = forResult(detail);
+        StandInRule.idleUntil(() -> texts(row(stock.findViewById(R.id.recycler_view), 0)).contains("520"));
     }
 
     @Test
@@ -103,9 +101,7 @@ public class ReservedOutBoundReturnTest {
         assertEquals("预留单号或需求日期不能同时为空。", ShadowToast.getTextOfLatestToast());
 
         shadowOf(search).clickMenuItem(R.id.menu_search);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.tv_date_range)).setText("20240301-20240331");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dates("20240301-20240331");
         RecyclerView bills = search.findViewById(R.id.recycler_view);
         StandInRule.idleUntil(() -> bills.getAdapter().getItemCount() == 2);
         row(bills, 0).performClick();

@@ -1,9 +1,10 @@
 package com.ixtemex.wms.migo;
 
-import static com.ixtemex.wms.migo.Screens.back;
-import static com.ixtemex.wms.migo.Screens.open;
-import static com.ixtemex.wms.migo.Screens.row;
-import static com.ixtemex.wms.migo.Screens.text;
+import static com.ixtemex.wms.Screens.dialogText;
+import static com.ixtemex.wms.Screens.row;
+import static com.ixtemex.wms.Screens.text;
+import static com.ixtemex.wms.StandInRule.back;
+import static com.ixtemex.wms.StandInRule.forResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,12 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,18 +30,11 @@ public class ReservedOutBoundTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    @After
-    public void closeScreens() {
-        Screens.closeAll();
-    }
-
     /** Scans the reservation on the 有预留出库 tile and picks the bill found. */
     private static Activity reservation(String number) throws Exception {
-        Activity dashboard = StandInRule.logIn("zhangsan", "123456");
-        ((RecyclerView) dashboard.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
-        Activity main = StandInRule.next(dashboard);
+        Activity main = Screens.tile(StandInRule.logIn("zhangsan", "123456"), 1);
         StandInRule.scan(number);
-        Activity search = open(main);
+        Activity search = forResult(main);
         row(search.findViewById(R.id.recycler_view), 0).performClick();
         back(search, main);
         return main;
@@ -50,9 +43,9 @@ public class ReservedOutBoundTest {
     /** Opens a line and takes its stock from the stock search; the stand-in recommends the tags. */
     private static Activity pickStock(Activity main, int line) {
         row(main.findViewById(R.id.recycler_view), line).performClick();
-        Activity detail = open(main);
+        Activity detail = forResult(main);
         detail.findViewById(R.id.btn_query).performClick();
-        Activity stock = open(detail);
+        Activity stock = forResult(detail);
         row(stock.findViewById(R.id.recycler_view), 0).performClick();
         back(stock, detail);
         return detail;
@@ -69,13 +62,13 @@ public class ReservedOutBoundTest {
             shadowOf(detail).clickMenuItem(R.id.tv_submit);
             back(detail, main);
         }
-        Screens.submit(main, R.id.menu_submit);
-        StandInRule.idleUntil(() -> Screens.dialogText().contains("4900000001"));
-        assertTrue(Screens.dialogText().contains("标签数据发送成功"));
+        shadowOf(main).clickMenuItem(R.id.menu_submit);
+        StandInRule.idleUntil(() -> dialogText().contains("4900000001"));
+        assertTrue(dialogText().contains("标签数据发送成功"));
 
         StandInRule.scan("0000100001");
-        Activity again = open(main);
-        StandInRule.idleUntil(() -> Screens.dialogText().contains("已全部出库"));
+        Activity again = forResult(main);
+        StandInRule.idleUntil(() -> dialogText().contains("已全部出库"));
         again.onBackPressed();
         back(again, main);
         assertEquals("400", text(pickStock(main, 0), R.id.et_inventory_quantity));

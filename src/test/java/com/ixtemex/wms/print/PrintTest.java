@@ -7,12 +7,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListPopupWindow;
-import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
 import com.ixtemex.wms.data.entities.base.PrintConfigEntity;
 import com.ixtemex.wms.data.entities.base.ProcessResult;
@@ -20,10 +20,8 @@ import com.ixtemex.wms.data.entities.base.ProcessResult;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -62,11 +60,11 @@ public class PrintTest {
         StandInRule.logIn("zhangsan", "123456");
         PrintActivity print = open(configs("on_shelves"), result("5000000301", "0000000301", "101"));
         shadowOf(print).clickMenuItem(R.id.tv_print);
-        assertEquals("请设置打印机名称", dialogMessage());
+        assertEquals("请设置打印机名称", Screens.message());
 
         setting("printer_name", "ZPRINTER01");
         shadowOf(print).clickMenuItem(R.id.tv_print);
-        assertEquals("没有可打印的单据信息", dialogMessage());
+        assertEquals("没有可打印的单据信息", Screens.message());
 
         shadowOf(print).clickMenuItem(R.id.tv_check_all);
         shadowOf(print).clickMenuItem(R.id.tv_print);
@@ -81,13 +79,13 @@ public class PrintTest {
         StandInRule.logIn("zhangsan", "123456");
         ArrayList<PrintConfigEntity> configs = configs("on_shelves");
         PrintActivity print = open(configs, result("5000000301", "0000000301", "101"));
-        assertEquals("", ((TextView) print.findViewById(R.id.print_template)).getText().toString());
+        assertEquals("", Screens.text(print, R.id.print_template));
         pickTemplate(print, "上架物料标签");
         shadowOf(print).clickMenuItem(R.id.print_set_default);
         print.finish();
 
         PrintActivity again = open(configs, result("5000000302", "0000000302", "101"));
-        assertEquals("上架物料标签", ((TextView) again.findViewById(R.id.print_template)).getText().toString());
+        assertEquals("上架物料标签", Screens.text(again, R.id.print_template));
     }
 
     @Test
@@ -133,7 +131,7 @@ public class PrintTest {
                 .putParcelableArrayListExtra(PrintActivity.KEY_RESULT, new ArrayList<>(Arrays.asList(results)))
                 .putParcelableArrayListExtra(PrintActivity.PRINT_CONNFIGS, configs)
                 .putExtra(PrintActivity.FUNCTION_NAME, "on_shelves");
-        return Robolectric.buildActivity(PrintActivity.class, intent).setup().get();
+        return (PrintActivity) StandInRule.start(intent);
     }
 
     private static ProcessResult result(String voucher, String transferOrder, String moveType) {
@@ -175,12 +173,7 @@ public class PrintTest {
 
     private static String printAndWait(PrintActivity print) {
         shadowOf(print).clickMenuItem(R.id.tv_print);
-        StandInRule.idleUntil(() -> dialogMessage() != null && dialogMessage().startsWith("打印任务"));
-        return dialogMessage();
-    }
-
-    private static String dialogMessage() {
-        TextView message = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
+        StandInRule.idleUntil(() -> Screens.message().startsWith("打印任务"));
+        return Screens.message();
     }
 }

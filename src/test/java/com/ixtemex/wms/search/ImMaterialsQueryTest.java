@@ -1,7 +1,7 @@
 package com.ixtemex.wms.search;
 
-import static com.ixtemex.wms.search.Screens.dialogMessage;
-import static com.ixtemex.wms.search.Screens.press;
+import static com.ixtemex.wms.Screens.messageAfter;
+import static com.ixtemex.wms.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
 import com.ixtemex.wms.data.entities.ImStockMaterial;
 
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -59,7 +59,7 @@ public class ImMaterialsQueryTest {
         form = Screens.dialogAfter(form);
         ((TextView) form.findViewById(R.id.et_material_coding)).setText("999999999");
         press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("未查询到库存数据", dialogMessage(form));
+        assertEquals("未查询到库存数据", messageAfter(form));
     }
 
     @Test
@@ -67,7 +67,7 @@ public class ImMaterialsQueryTest {
         Activity caller = StandInRule.logIn("zhangsan", "123456");
         Intent intent = new Intent(caller, ImMaterialsQueryActivity.class).putExtra("key_material_code", "200000001")
                 .putExtra("key_batch_number", "").putExtra("key_initquery", true).putExtra("key_selectall_menu", true);
-        Activity query = Screens.start(intent, caller);
+        Activity query = StandInRule.forResult(caller, intent);
         Screens.rows(query);
 
         shadowOf(query).clickMenuItem(R.id.tv_check_all);

@@ -1,8 +1,8 @@
 package com.ixtemex.wms.search;
 
-import static com.ixtemex.wms.search.Screens.dialogMessage;
-import static com.ixtemex.wms.search.Screens.press;
-import static com.ixtemex.wms.search.Screens.text;
+import static com.ixtemex.wms.Screens.messageAfter;
+import static com.ixtemex.wms.Screens.press;
+import static com.ixtemex.wms.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
 import com.ixtemex.wms.data.entities.StockMaterial;
 
@@ -61,7 +62,7 @@ public class MaterialsSearchTest {
         android.app.Dialog form = ShadowDialog.getLatestDialog();
         ((TextView) form.findViewById(R.id.et_material_coding)).setText("100000001");
         press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("未查询到库存数据", dialogMessage(form));
+        assertEquals("未查询到库存数据", messageAfter(form));
     }
 
     @Test
@@ -70,7 +71,7 @@ public class MaterialsSearchTest {
         Intent intent = new Intent(caller, MaterialsSearchActivity.class)
                 .putStringArrayListExtra("key_filter", new ArrayList<>(Arrays.asList("Q", "S")))
                 .putExtra("key_material_code", "200000002").putExtra("key_batch_number", "").putExtra("key_cargoCode", "");
-        Activity search = Screens.start(intent, caller);
+        Activity search = StandInRule.forResult(caller, intent);
         RecyclerView rows = Screens.rows(search);
         assertEquals(Arrays.asList("2024020101 01-02-01"), lines(rows));
 
@@ -83,7 +84,7 @@ public class MaterialsSearchTest {
     @Test
     public void blockedStockIsDroppedUnlessItsBinTypeMatchesAndLinesAreSortedByMaterialAndBatch() throws Exception {
         Activity caller = StandInRule.logIn("zhangsan", "123456");
-        Activity search = Screens.start(new Intent(caller, MaterialsSearchActivity.class).putExtra("key_initquery", false), caller);
+        Activity search = StandInRule.forResult(caller, new Intent(caller, MaterialsSearchActivity.class).putExtra("key_initquery", false));
         MaterialSearchViewModel viewModel = new ViewModelProvider((MaterialsSearchActivity) search).get(MaterialSearchViewModel.class);
 
         assertEquals(Arrays.asList("2024020101", "2024020102"), batches(viewModel, new ArrayList<>(), ""));

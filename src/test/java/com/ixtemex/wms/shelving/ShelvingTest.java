@@ -1,9 +1,9 @@
 package com.ixtemex.wms.shelving;
 
-import static com.ixtemex.wms.search.Screens.dialogMessage;
-import static com.ixtemex.wms.search.Screens.press;
-import static com.ixtemex.wms.search.Screens.text;
-import static com.ixtemex.wms.search.Screens.type;
+import static com.ixtemex.wms.Screens.messageAfter;
+import static com.ixtemex.wms.Screens.press;
+import static com.ixtemex.wms.Screens.text;
+import static com.ixtemex.wms.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
 import com.ixtemex.wms.data.entities.base.ProcessResult;
-import com.ixtemex.wms.search.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,7 +62,7 @@ public class ShelvingTest {
         assertEquals("0", text(detail, R.id.et_demand_quantity));
 
         detail.onBackPressed();
-        Screens.giveBack(detail, list);
+        StandInRule.back(detail, list);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         StandInRule.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("200000002", text(list, R.id.tv_item_material_code));
@@ -86,7 +86,7 @@ public class ShelvingTest {
         assertEquals("200000002", text(list, R.id.tv_item_material_code));
 
         StandInRule.scan("5999999999");
-        assertEquals("未查询到上架任务", dialogMessage(null));
+        assertEquals("未查询到上架任务", messageAfter(null));
     }
 
     @Test
@@ -131,7 +131,7 @@ public class ShelvingTest {
         PreferenceManager.getDefaultSharedPreferences(StandInRule.context()).edit().putString("hybrid_storage_strategy", "prompt").commit();
         assertEquals("该仓位已存在物料的其他批次，是否继续入该仓位？", submit(detail));
         press(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(dialogMessage(null).startsWith("转储单号：20"));
+        assertTrue(messageAfter(null).startsWith("转储单号：20"));
         assertEquals("0", task("5000000101").get("NNUM").getAsString());
     }
 
@@ -147,7 +147,7 @@ public class ShelvingTest {
     /** Opens the task at the given row of the put-away list. */
     private Activity openTask(int row) throws Exception {
         openList().getChildAt(row).performClick();
-        return Screens.forResult(list);
+        return StandInRule.forResult(list);
     }
 
     private static void scanBin(Activity detail, String bin) {
@@ -158,7 +158,7 @@ public class ShelvingTest {
     private static String submit(Activity detail) {
         Dialog before = ShadowDialog.getLatestDialog();
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
-        return dialogMessage(before);
+        return messageAfter(before);
     }
 
     private static void putAway(Activity detail, String quantity) {

@@ -12,14 +12,13 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +35,6 @@ public class PositionMovementTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    /** The detail pages are single instances: screens left open are closed, as leaving the app would. */
-    @After
-    public void closeScreens() {
-        Screens.closeAll();
-    }
-
     @Test
     public void movesTwoStockLinesToScannedBins() throws Exception {
         Activity list = openFromTile();
@@ -50,9 +43,9 @@ public class PositionMovementTest {
         editLine(list, 0, "01-02-01", "200");
         editLine(list, 1, "01-01-02", "80");
 
-        submit(list);
+        shadowOf(list).clickMenuItem(R.id.menu_submit);
         StandInRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        String results = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String results = Screens.dialogText();
         assertTrue(results, results.contains("2000000001") && results.contains("2000000002"));
 
         List<String> stock = stockQuery(list);
@@ -61,9 +54,10 @@ public class PositionMovementTest {
         assertTrue(stock.contains("200000002|2024020101|01-01-02|80.0 千克"));
         assertFalse(String.join(",", stock).contains("01-02-01|80.0"));
 
-        // lines already posted are not sent again
-        submit(list);
-        assertEquals("无数据提交", Screens.dialogMessage());
+        // lines already posted are not sent again (a later tap: Utils.isFastDoubleClick ignores one within 3 s)
+        StandInRule.forgetLastTap();
+        shadowOf(list).clickMenuItem(R.id.menu_submit);
+        assertEquals("无数据提交", Screens.message());
         assertEquals(stock, stockQuery(list));
     }
 
@@ -71,17 +65,13 @@ public class PositionMovementTest {
     public void unknownBinAndQuantityAboveStockAreRefused() throws Exception {
         Activity list = openFromTile();
         pickStock(list, 2);
-        Screens.click(list.findViewById(R.id.recycler_view), 0);
-        Activity detail = Screens.forResult(list);
-        TextView put = detail.findViewById(R.id.put_cargo_space);
-        put.requestFocus();
+        Activity detail = openLine(list, 0);
         StandInRule.scan("09-09-09");
         StandInRule.idleUntil(() -> "仓位验证失败，请确认仓位是否已经推送。".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
         assertEquals("请扫描上架仓位", ShadowToast.getTextOfLatestToast());
 
-        StandInRule.scan("01-01-02");
-        StandInRule.idleUntil(() -> "01-01-02".contentEquals(put.getText()));
+        scanBin(detail, "01-01-02");
         ((TextView) detail.findViewById(R.id.et_put_shelving_quantity)).setText("81");
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
         assertEquals("移动数量不能大于库存数量", ShadowToast.getTextOfLatestToast());
@@ -93,18 +83,13 @@ public class PositionMovementTest {
         Activity list = openFromTile();
         pickStock(list, 2);
         editLine(list, 0, "01-01-02", "30");
-        Screens.click(list.findViewById(R.id.recycler_view), 0);
-        Activity detail = Screens.forResult(list);
-        TextView put = detail.findViewById(R.id.put_cargo_space);
-        put.requestFocus();
-        for (String bin : new String[]{"01-01-01", "02-01-01"}) {
-            StandInRule.scan(bin);
-            StandInRule.idleUntil(() -> bin.contentEquals(put.getText()));
-        }
+        Activity detail = openLine(list, 0);
+        scanBin(detail, "01-01-01");
+        scanBin(detail, "02-01-01");
         detail.onBackPressed();
-        Screens.returnResult(list, detail);
+        StandInRule.back(detail, list);
 
-        submit(list);
+        shadowOf(list).clickMenuItem(R.id.menu_submit);
         StandInRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(stockQuery(list).contains("200000002|2024020101|01-01-02|30.0 千克"));
     }
@@ -113,8 +98,7 @@ public class PositionMovementTest {
     public void remainderFirstAddsUnselectedTags() throws Exception {
         Activity list = openFromTile();
         pickStock(list, 0);
-        Screens.click(list.findViewById(R.id.recycler_view), 0);
-        Activity detail = Screens.forResult(list);
+        Activity detail = openLine(list, 0);
         ViewPager2 pager = detail.findViewById(R.id.view_pager2);
         pager.setCurrentItem(1, false);
         StandInRule.idleUntil(() -> pager.findViewById(R.id.tv_quantity_count) != null);
@@ -129,40 +113,26 @@ public class PositionMovementTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_tag_number)).setText("1");
         ((CompoundButton) dialog.findViewById(R.id.remainder_prior_choice)).setChecked(true);
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StandInRule.idleUntil(() -> true);
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("500", total.getText().toString());
     }
 
-    private static long lastSubmit;
-
-    /** Submits the list; taps on submit within 3 s count as one (Utils.isFastDoubleClick), so a user's next tap waits. */
-    private static void submit(Activity list) throws InterruptedException {
-        Thread.sleep(Math.max(0, lastSubmit + 3100 - System.currentTimeMillis()));
-        lastSubmit = System.currentTimeMillis();
-        shadowOf(list).clickMenuItem(R.id.menu_submit);
-    }
-
     private static Activity openFromTile() throws Exception {
-        Activity dashboard = StandInRule.logIn("zhangsan", "123456");
-        ((RecyclerView) dashboard.findViewById(R.id.recycler_view)).getChildAt(4).performClick();
-        return StandInRule.next(dashboard);
+        return Screens.tile(StandInRule.logIn("zhangsan", "123456"), 4);
     }
 
     /** Searches WM stock from the list screen and taps the row at the given position. */
     private static void pickStock(Activity list, int row) throws Exception {
         shadowOf(list).clickMenuItem(R.id.menu_search);
-        Activity search = Screens.forResult(list);
-        RecyclerView rows = search.findViewById(R.id.recycler_view);
-        StandInRule.idleUntil(() -> rows.getAdapter().getItemCount() > row);
-        Screens.click(rows, row);
-        Screens.returnResult(list, search);
+        Activity search = StandInRule.forResult(list);
+        Screens.click(search.findViewById(R.id.recycler_view), row);
+        StandInRule.back(search, list);
     }
 
     /** The WM stock query as the search screen lists it: material|batch|bin|quantity per row. */
     private static List<String> stockQuery(Activity list) throws Exception {
         shadowOf(list).clickMenuItem(R.id.menu_search);
-        Activity search = Screens.forResult(list);
+        Activity search = StandInRule.forResult(list);
         RecyclerView rows = search.findViewById(R.id.recycler_view);
         StandInRule.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
         List<String> stock = new ArrayList<>();
@@ -172,20 +142,29 @@ public class PositionMovementTest {
                     Screens.text(row, R.id.tv_cargo_space), Screens.text(row, R.id.tv_current_quantity)));
         }
         search.finish();
-        Screens.returnResult(list, search);
+        StandInRule.back(search, list);
         return stock;
+    }
+
+    /** Opens a line of the list with the cursor in its put-bin field. */
+    private static Activity openLine(Activity list, int line) {
+        Screens.click(list.findViewById(R.id.recycler_view), line);
+        Activity detail = StandInRule.forResult(list);
+        detail.findViewById(R.id.put_cargo_space).requestFocus();
+        return detail;
+    }
+
+    private static void scanBin(Activity detail, String bin) {
+        StandInRule.scan(bin);
+        StandInRule.idleUntil(() -> bin.equals(Screens.text(detail, R.id.put_cargo_space)));
     }
 
     /** Opens a line, scans its target bin into the put-bin field, sets the quantity and submits the form. */
     private static void editLine(Activity list, int line, String bin, String quantity) throws Exception {
-        Screens.click(list.findViewById(R.id.recycler_view), line);
-        Activity detail = Screens.forResult(list);
-        TextView put = detail.findViewById(R.id.put_cargo_space);
-        put.requestFocus();
-        StandInRule.scan(bin);
-        StandInRule.idleUntil(() -> bin.contentEquals(put.getText()));
+        Activity detail = openLine(list, line);
+        scanBin(detail, bin);
         ((TextView) detail.findViewById(R.id.et_put_shelving_quantity)).setText(quantity);
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
-        Screens.returnResult(list, detail);
+        StandInRule.back(detail, list);
     }
 }

@@ -1,8 +1,8 @@
 package com.ixtemex.wms.search.botai;
 
-import static com.ixtemex.wms.search.Screens.dialogAfter;
-import static com.ixtemex.wms.search.Screens.dialogMessage;
-import static com.ixtemex.wms.search.Screens.press;
+import static com.ixtemex.wms.Screens.dialogAfter;
+import static com.ixtemex.wms.Screens.messageAfter;
+import static com.ixtemex.wms.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,9 +19,9 @@ import androidx.preference.PreferenceManager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixtemex.wms.R;
+import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
 import com.ixtemex.wms.data.dto.response.InventoryQueryResponse.InventoryQueryResoonseRoot.MaterialTag;
-import com.ixtemex.wms.search.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,31 +64,32 @@ public class MaterialTagInventoryTest {
         rows.getChildAt(0).performLongClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.popup_print));
-        Activity print = Screens.forResult(tags);
+        Activity print = StandInRule.forResult(tags);
         Screens.type(print, R.id.print_template, "物料标签");
         shadowOf(print).clickMenuItem(R.id.tv_print);
-        String printed = dialogMessage(null);
+        String printed = messageAfter(null);
         assertTrue(printed, printed.startsWith("打印任务P") && printed.contains("ZNUMS=T0002,MATNR=200000001,CHARG=2024030101"));
 
-        Screens.giveBack(print, tags);
+        print.onBackPressed();
+        StandInRule.back(print, tags);
         Dialog before = ShadowDialog.getLatestDialog();
         shadowOf(tags).clickMenuItem(R.id.menu_search);
         Dialog form = dialogAfter(before);
         search(form, "200000001", "2099999999");
-        assertEquals("未查询到标签", dialogMessage(form));
+        assertEquals("未查询到标签", messageAfter(form));
     }
 
     @Test
     public void aScanOnAnEmptyListQueriesItsTagInTheCurrentStockLocationOnlyWhenNotInQueryMode() throws Exception {
         Activity caller = StandInRule.logIn("zhangsan", "123456");
-        Activity viewOnly = Screens.start(new Intent(caller, MaterialTagInventoryActivity.class).putExtra("is_query", false), caller);
+        Activity viewOnly = StandInRule.forResult(caller, new Intent(caller, MaterialTagInventoryActivity.class).putExtra("is_query", false));
         Dialog form = dialogAfter(null);
         press(DialogInterface.BUTTON_NEGATIVE);
         StandInRule.scan("100000001-A240301-T0101");
-        assertEquals("未查询到标签", dialogMessage(form));
+        assertEquals("未查询到标签", messageAfter(form));
 
         // the query-mode screen (as the dashboard opens it) comes on top of the view-only one
-        Activity query = Screens.start(new Intent(caller, MaterialTagInventoryActivity.class), viewOnly);
+        Activity query = StandInRule.forResult(viewOnly, new Intent(caller, MaterialTagInventoryActivity.class));
         press(DialogInterface.BUTTON_NEGATIVE);
         StandInRule.scan("100000001-A240301-T0101");
         assertEquals(Arrays.asList("T0101"), numbers(Screens.rows(query)));
