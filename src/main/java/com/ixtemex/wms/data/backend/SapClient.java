@@ -75,6 +75,7 @@ public class SapClient {
     private OkHttpClient getAuthorizationOkHttpClient() {
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         okHttpBuilder.addInterceptor(getHttpLoggingInterceptor());
+        okHttpBuilder.addInterceptor(getLogInterceptor());
 
         okHttpBuilder.authenticator((route, response) -> {
             String credentials = getCredentials(getSapAccount(), getSapPassword());

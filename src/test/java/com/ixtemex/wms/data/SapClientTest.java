@@ -1,0 +1,36 @@
+package com.ixtemex.wms.data;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ixtemex.wms.Screens;
+import com.ixtemex.wms.StandInRule;
+import com.ixtemex.wms.shelving.ShelvingActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SapClientTest {
+
+    @Rule
+    public StandInRule standIn = new StandInRule();
+
+    /** Every SAP request is logged to the backend, with the user and the stock location. */
+    @Test
+    public void aSapRequestIsLoggedToTheBackend() throws Exception {
+        Screens.open(ShelvingActivity.class);
+
+        Field field = standIn.server.getClass().getDeclaredField("logs");
+        field.setAccessible(true);
+        List<?> logs = (List<?>) field.get(standIn.server);
+        StandInRule.idleUntil(() -> !logs.isEmpty());
+        String log = logs.get(0).toString();
+        assertTrue(log, log.contains("On_The_Shelf_Task_Query_Sender") && log.contains("\"pda_account\":\"zhangsan\"")
+                && log.contains("\"store_location\":\"1001\""));
+    }
+}
