@@ -34,7 +34,7 @@ if ! command -v aapt >/dev/null 2>&1 || [ ! -f "$FRAMEWORK_RES" ] || ! command -
     apt-get update -qq >/dev/null
     apt-get install -y -qq aapt android-framework-res unzip >/dev/null
   else
-    echo "[android] aapt or $FRAMEWORK_RES missing: apt-get install aapt android-framework-res" >&2
+    echo "[android] aapt, unzip or $FRAMEWORK_RES missing: apt-get install aapt android-framework-res unzip" >&2
     exit 1
   fi
 fi
@@ -43,7 +43,7 @@ mkdir -p "$OUT/aar" "$GEN" "$CLASSES" "$TEST_CLASSES"
 
 # --- 2. unpack AARs ------------------------------------------------------------------------------
 aar_list() { tr ':' '\n' < "$1" | sed '/^$/d'; }
-aar_dir() { # <repo>/androidx/test/core/1.7.0/core-1.7.0.aar -> aar/androidx.test.core-1.7.0
+aar_dir() { # <repo>/androidx/core/core/1.5.0/core-1.5.0.aar -> aar/androidx.core.core-1.5.0
   local rel=${1#"$M2_REPO"/}
   if [ "$rel" != "$1" ]; then
     rel=$(dirname "$rel"); echo "$OUT/aar/$(dirname "$rel" | tr / .)-$(basename "$rel")"
@@ -149,7 +149,7 @@ printf '%q ' "${AAPT[@]}" > "$OUT/aapt-command.txt"; echo >> "$OUT/aapt-command.
 
 # R classes of the libraries: each library's own symbols (its R.txt) with the app's values.
 # (aapt --extra-packages p1:p2 would also work, but writes the full table into every package:
-#  27 x 39,000 lines here, +7 s of javac.)
+#  many times the javac work.)
 for pkg in "${!LIB_RTXT[@]}"; do
   dir=$GEN/${pkg//.//}
   mkdir -p "$dir"

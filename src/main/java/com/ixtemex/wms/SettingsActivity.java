@@ -9,7 +9,6 @@ package com.ixtemex.wms;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.ListPreference;
@@ -57,10 +56,6 @@ public class SettingsActivity extends BaseAbstractActivity implements UpdatePass
     @SuppressLint("CheckResult")
     @Override
     public void updatePasswordCallback(String password, String newPassword, String newPassword2) {
-        if (TextUtils.isEmpty(password) || TextUtils.isEmpty(newPassword)) {
-            Utils.showToast(this, "密码不能为空。");
-            return;
-        }
         if (!newPassword.equals(newPassword2)) {
             Utils.showToast(this, "两次输入的新密码不一致。");
             return;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,18 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixtemex.wms.data.LocalRepository;
-import com.ixtemex.wms.data.backend.EmcClient;
-import com.ixtemex.wms.data.dto.request.BarcodeVerificationRequest;
 import com.ixtemex.wms.standin.StandInServer;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 /** What the user does and sees on the screens: tiles, list rows, texts, dialogs; and the supervision-code screens' steps. */
@@ -49,6 +46,11 @@ public final class Screens {
         return StandInRule.start(screen);
     }
 
+    /** Logs in and opens the dashboard tile at the position. */
+    public static Activity openTile(int position) throws Exception {
+        return tile(StandInRule.logIn("zhangsan", "123456"), position);
+    }
+
     /** Clicks the dashboard tile at the position and returns the screen it starts. */
     public static Activity tile(Activity dashboard, int position) {
         row(dashboard.findViewById(R.id.recycler_view), position).performClick();
@@ -65,7 +67,26 @@ public final class Screens {
 
     public static void click(RecyclerView list, int position) {
         row(list, position).performClick();
-        StandInRule.idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Takes the row of the search screen that the screen has asked for, and goes back with it. */
+    public static void pick(Activity screen, int position) {
+        Activity search = StandInRule.forResult(screen);
+        click(search.findViewById(R.id.recycler_view), position);
+        StandInRule.back(search, screen);
+    }
+
+    /** Scans the code and waits until the field shows it. */
+    public static void scan(Activity screen, int field, String code) {
+        StandInRule.scan(code);
+        StandInRule.idleUntil(() -> code.equals(text(screen, field)));
+    }
+
+    /** Types the material code into the query form shown and presses OK. */
+    public static void queryMaterial(String material) {
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_material_coding)).setText(material);
+        press(DialogInterface.BUTTON_POSITIVE);
     }
 
     /** Waits until the screen's list shows rows and returns it. */
@@ -136,26 +157,27 @@ public final class Screens {
     /** Taps a date field and confirms today in its date picker. */
     public static void pickToday(Activity activity, int field) {
         activity.findViewById(field).performClick();
-        StandInRule.idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        StandInRule.idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Presses a button of the dialog shown last. */
     public static void press(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        StandInRule.idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks a menu item; the toast shown before is cleared, so the item's answer can be told. */
     public static void menu(Activity activity, int id) {
         ShadowToast.reset();
         shadowOf(activity).clickMenuItem(id);
-        StandInRule.idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Presses the positive button of the dialog shown and waits for the screen's answer in a toast or a dialog. */
-    public static String confirm() {
+    /** Clicks the menu item, presses the positive button of the dialog it shows and waits for the answer in a toast or a dialog. */
+    public static String confirm(Activity activity, int menuItem) {
+        menu(activity, menuItem);
         Dialog asked = ShadowDialog.getLatestDialog();
         press(DialogInterface.BUTTON_POSITIVE);
         StandInRule.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null || ShadowDialog.getLatestDialog() != asked);
@@ -172,7 +194,7 @@ public final class Screens {
             dialog.findViewById(id).performClick();
         }
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StandInRule.idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Supervision codes: searches a bill through the screen's search dialog and waits for its lines (or a toast). */
@@ -208,18 +230,23 @@ public final class Screens {
         StandInRule.idleUntil(() -> text.equals(text(row(lines, index), viewId)));
     }
 
-    /** Supervision codes: the platform's status of each code, as its query answers. */
-    public static List<Integer> statuses(String... codes) {
-        BarcodeVerificationRequest query = new BarcodeVerificationRequest();
-        query.setCodes(Arrays.asList(codes));
-        Map<String, Integer> byCode = EmcClient.getInstance().getEmcApi().verificationCodes(query).blockingGet()
-                .getResults().stream().flatMap(v -> v.getCodes().stream())
-                .collect(Collectors.toMap(c -> c.getCode(), c -> c.getStatus()));
-        return Arrays.stream(codes).map(byCode::get).collect(Collectors.toList());
+    /** The first row of a stand-in table with the given values (field, value, field, value, ...). */
+    public static JsonObject data(StandInServer server, String table, String... fieldValues) {
+        return server.table(table).stream().filter(row -> {
+            for (int i = 0; i < fieldValues.length; i += 2) {
+                if (!row.has(fieldValues[i]) || !fieldValues[i + 1].equals(row.get(fieldValues[i]).getAsString())) return false;
+            }
+            return true;
+        }).findFirst().orElseThrow(AssertionError::new);
+    }
+
+    /** Supervision codes: the platform's status of each code. */
+    public static List<Integer> statuses(StandInServer server, String... codes) {
+        return Arrays.stream(codes).map(c -> data(server, "emcCodes", "code", c).get("status").getAsInt()).collect(Collectors.toList());
     }
 
     /** Supervision codes: the first bill that the platform's stand-in has recorded. */
     public static JsonObject firstBill(StandInServer server) {
-        return (JsonObject) ReflectionHelpers.<List<?>>getField(server, "circuBills").get(0);
+        return server.table("circuBills").get(0);
     }
 }

@@ -38,7 +38,6 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Activity activity = launch();
-        StandInRule.idleUntil(() -> true);
         screenshot(activity);
     }
 

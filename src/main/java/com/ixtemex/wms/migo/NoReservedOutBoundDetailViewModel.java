@@ -233,7 +233,7 @@ public class NoReservedOutBoundDetailViewModel extends BaseViewModel {
                         if (response == null) return;
                         CostCenter center = response.getData();
                         // Writes code and text into the held detail in place and then publishes
-                        // the CostCenter; this requires a held detail and non-null response data.
+                        // the CostCenter; this requires a held detail.
                         getModel().getValue().setCostCenter(center.getKOSTL());
                         getModel().getValue().setCostCenterDescription(center.getKTEXT());
                         _costCenter.setValue((CostCenter) response.getData());

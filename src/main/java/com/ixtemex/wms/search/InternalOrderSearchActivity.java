@@ -1,6 +1,5 @@
 package com.ixtemex.wms.search;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Menu;
@@ -10,8 +9,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.util.Pair;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,24 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.base.activity.BaseAbstractActivity;
-import com.ixtemex.wms.base.viewmodel.BaseViewModel;
-import com.ixtemex.wms.data.LocalRepository;
-import com.ixtemex.wms.data.backend.SapClient;
-import com.ixtemex.wms.data.dto.common.ResultState;
-import com.ixtemex.wms.data.dto.request.InternalOrderRequest;
-import com.ixtemex.wms.data.dto.request.InternalOrderRequestDetails;
-import com.ixtemex.wms.data.dto.response.InternalOrderResponse;
-import com.ixtemex.wms.data.entities.InternalOrder;
-import com.ixtemex.wms.data.entities.base.ControlInfo;
 import com.ixtemex.wms.databinding.ActivityInternalOrderSearchBinding;
 import com.ixtemex.wms.util.Utils;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.DisposableSingleObserver;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.Calendar;
-import java.util.List;
 
 /**
  * 内部订单查询; 点击一行由 InternalOrderSearchAdapter 以 "internal_order_result" 返回该订单
@@ -129,52 +112,5 @@ public class InternalOrderSearchActivity extends BaseAbstractActivity {
             return;
         }
         viewModel.query(orderNumber, orderType == null ? "" : orderType.toString(), startDate, endDate);
-    }
-
-    /**
-     * SAP PDA/Internal_Order_Query, 按工厂查询内部订单
-     */
-    public static class InternalOrderSearchViewModel extends BaseViewModel {
-
-        private final MutableLiveData<List<InternalOrder>> _internalOrders = new MutableLiveData<>();
-
-        public InternalOrderSearchViewModel(@NonNull Application application) {
-            super(application);
-        }
-
-        void query(String orderNumber, String orderType, String startDate, String endDate) {
-            setLoading(true);
-            InternalOrderRequestDetails details = new InternalOrderRequestDetails();
-            details.setFactoryCode(LocalRepository.getInstance().getFactoryCode());
-            details.setOrderNumber(orderNumber);
-            details.setOrderType(orderType);
-            details.setStartDate(startDate);
-            details.setEndDate(endDate);
-            addSubscription(SapClient.getInstance().getSapApi()
-                    .queryInternalOrder(new InternalOrderRequest(new ControlInfo(), details))
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new DisposableSingleObserver<InternalOrderResponse>() {
-                        @Override
-                        public void onSuccess(@NonNull InternalOrderResponse response) {
-                            setLoading(false);
-                            List<InternalOrder> orders = response.getInternalOrderResponseDetails().getInternalOrders();
-                            if (orders == null || orders.isEmpty()) {
-                                setToastMessage(new ResultState<>(response.getInternalOrderResponseDetails().getResponseMessage().getMessage()));
-                            }
-                            _internalOrders.setValue(orders);
-                        }
-
-                        @Override
-                        public void onError(@NonNull Throwable e) {
-                            setLoading(false);
-                            setToastMessage(new ResultState<>(e.getMessage()));
-                        }
-                    }));
-        }
-
-        LiveData<List<InternalOrder>> internalOrders() {
-            return _internalOrders;
-        }
     }
 }

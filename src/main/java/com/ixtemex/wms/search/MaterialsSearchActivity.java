@@ -15,23 +15,17 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.base.activity.BroadcastReceiverAbstractActivity;
 import com.ixtemex.wms.data.entities.StockMaterial;
 import com.ixtemex.wms.databinding.ActivityMaterialInventoryBinding;
-import com.ixtemex.wms.databinding.MaterialInventoryItemBinding;
 import com.ixtemex.wms.databinding.MaterialSearchDialogFragmentBinding;
 import com.ixtemex.wms.util.Utils;
 
@@ -199,57 +193,5 @@ public class MaterialsSearchActivity extends BroadcastReceiverAbstractActivity {
         intent.putParcelableArrayListExtra("material_search_result", new ArrayList<>(materials));
         setResult(Activity.RESULT_OK, intent);
         finish();
-    }
-
-    /**
-     * One card per bin stock line; the tag rows of the shared card layout are hidden.
-     */
-    class MaterialsSearchAdapter extends ListAdapter<StockMaterial, MaterialsSearchAdapter.ViewHold> {
-
-        MaterialsSearchAdapter() {
-            super(new DiffUtil.ItemCallback<StockMaterial>() {
-                @Override
-                public boolean areItemsTheSame(@NonNull StockMaterial oldItem, @NonNull StockMaterial newItem) {
-                    return false;
-                }
-
-                @Override
-                public boolean areContentsTheSame(@NonNull StockMaterial oldItem, @NonNull StockMaterial newItem) {
-                    return false;
-                }
-            });
-        }
-
-        @NonNull
-        @Override
-        public ViewHold onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            MaterialInventoryItemBinding viewBinding = MaterialInventoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            viewBinding.getRoot().setOnClickListener(MaterialsSearchActivity.this::itemClick);
-            viewBinding.tvTagNumberTitle.setVisibility(View.GONE);
-            viewBinding.tvTagNumber.setVisibility(View.GONE);
-            viewBinding.tvCurrentTagQuantityTitle.setVisibility(View.GONE);
-            viewBinding.tvCurrentTagQuantity.setVisibility(View.GONE);
-            return new ViewHold(viewBinding);
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull ViewHold holder, int position) {
-            StockMaterial material = getItem(position);
-            holder.viewBinding.etMaterialCode.setText(material.getMaterialCode());
-            holder.viewBinding.tvMaterialName.setText(material.getMaterialCommonName());
-            holder.viewBinding.tvBatchNumber.setText(material.getBatchNumber());
-            holder.viewBinding.tvCargoSpace.setText(material.getCargoSpace());
-            holder.viewBinding.tvCurrentQuantity.setText(String.format("%s %s", material.getActualInventory(), material.getBaseUnitTxt()));
-            holder.viewBinding.tvStatus.setText(material.getBESTQ());
-        }
-
-        class ViewHold extends RecyclerView.ViewHolder {
-            private final MaterialInventoryItemBinding viewBinding;
-
-            ViewHold(MaterialInventoryItemBinding viewBinding) {
-                super(viewBinding.getRoot());
-                this.viewBinding = viewBinding;
-            }
-        }
     }
 }

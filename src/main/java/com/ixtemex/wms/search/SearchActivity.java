@@ -11,27 +11,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.base.activity.BaseAbstractActivity;
-import com.ixtemex.wms.data.entities.MaterialVoucher;
-import com.ixtemex.wms.databinding.ItemSearchBinding;
 import com.ixtemex.wms.databinding.SearchActivityBinding;
 import com.ixtemex.wms.util.Utils;
 
@@ -128,47 +120,5 @@ public class SearchActivity extends BaseAbstractActivity {
         intent.putExtra("search_result", viewModel.vouchers().getValue().get(position));
         setResult(Activity.RESULT_OK, intent);
         finish();
-    }
-
-    class SearchAdapter extends ListAdapter<MaterialVoucher, SearchAdapter.ViewHold> {
-
-        SearchAdapter() {
-            super(new DiffUtil.ItemCallback<MaterialVoucher>() {
-                @Override
-                public boolean areItemsTheSame(@NonNull MaterialVoucher oldItem, @NonNull MaterialVoucher newItem) {
-                    return false;
-                }
-
-                @Override
-                public boolean areContentsTheSame(@NonNull MaterialVoucher oldItem, @NonNull MaterialVoucher newItem) {
-                    return false;
-                }
-            });
-        }
-
-        @NonNull
-        @Override
-        public ViewHold onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemSearchBinding viewBinding = ItemSearchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            viewBinding.getRoot().setOnClickListener(SearchActivity.this::itemClick);
-            return new ViewHold(viewBinding);
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull ViewHold holder, int position) {
-            MaterialVoucher voucher = getItem(position);
-            holder.viewBinding.tvMaterialDocument.setText(voucher.orderNumber);
-            holder.viewBinding.tvDate.setText(voucher.date);
-            holder.viewBinding.tvCreator.setText(voucher.employerName);
-        }
-
-        class ViewHold extends RecyclerView.ViewHolder {
-            private final ItemSearchBinding viewBinding;
-
-            ViewHold(ItemSearchBinding viewBinding) {
-                super(viewBinding.getRoot());
-                this.viewBinding = viewBinding;
-            }
-        }
     }
 }

@@ -441,8 +441,9 @@ public class ShelvingDetailActivity extends BroadcastReceiverAbstractActivity {
         double oldDemandQuantity = Utils.stringToDouble(mBinding.etDemandQuantity.getText().toString().trim());
         double oldQuantityCompleted = Utils.stringToDouble(mBinding.etQuantityCompleted.getText().toString().trim());
         double newDemandQuantity = oldDemandQuantity - quantityOffshelves;
-        // The basic quantity becomes the new remaining amount, so later checks and the merge-box
-        // rule compare against it.
+        // The basic and not-on-shelves quantities become the new remaining amount: later checks and
+        // the merge-box rule compare against the first, and FinishedProductsActivity drops the row
+        // when the second reaches 0.
         shelving.setBasicQuantity(newDemandQuantity);
         shelving.setNotOnShelvesQuantity(newDemandQuantity);
         mBinding.etDemandQuantity.setText(Utils.processDisplayDouble(newDemandQuantity));

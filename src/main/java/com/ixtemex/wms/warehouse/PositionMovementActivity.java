@@ -3,30 +3,25 @@ package com.ixtemex.wms.warehouse;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.base.activity.BaseAbstractActivity;
+import com.ixtemex.wms.base.listener.RecyclerViewListener;
 import com.ixtemex.wms.data.RemoteRepository;
 import com.ixtemex.wms.data.entities.PositionMovement;
 import com.ixtemex.wms.data.entities.StockMaterial;
 import com.ixtemex.wms.data.entities.base.ProcessResult;
 import com.ixtemex.wms.databinding.EmployeeSearchActivityBinding;
-import com.ixtemex.wms.databinding.ItemPositionMovementBinding;
 import com.ixtemex.wms.print.ResultDialogFragment;
 import com.ixtemex.wms.search.MaterialsSearchActivity;
 import com.ixtemex.wms.util.DataHelper;
@@ -74,6 +69,21 @@ public class PositionMovementActivity extends BaseAbstractActivity implements Re
         mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PositionMovementAdapter();
+        adapter.setListener(new RecyclerViewListener() {
+            @Override
+            public void onClick(View view, int position) {
+                launchDetailActivity(position);
+            }
+
+            @Override
+            public void onLongClick(View view, int position) {
+                PositionMovement line = adapter.getCurrentList().get(position);
+                Utils.showDialog(PositionMovementActivity.this, "删除", "确定删除该行明细?", "确定", (dialog, which) -> {
+                    viewModel.delete(line);
+                    viewModel.reFreshData(new ArrayList<>(viewModel.getCargoSpaceMoveLines()));
+                });
+            }
+        });
         mBinding.recyclerView.setAdapter(adapter);
     }
 
@@ -136,8 +146,6 @@ public class PositionMovementActivity extends BaseAbstractActivity implements Re
             onBackPressed();
         } else if (item.getItemId() == R.id.menu_search) {
             Intent intent = new Intent(this, MaterialsSearchActivity.class);
-            // 仓位移动不按质量状态过滤库存
-            intent.putStringArrayListExtra("key_filter", new ArrayList<>());
             intent.putExtra("key_selectall_menu", true);
             startActivityForResult(intent, REQUEST_CODE);
         } else if (item.getItemId() == R.id.menu_submit && !Utils.isFastDoubleClick(R.id.menu_submit) && verify()) {
@@ -164,66 +172,5 @@ public class PositionMovementActivity extends BaseAbstractActivity implements Re
     @Override
     public void print(@NonNull List<ProcessResult> results) {
         RemoteRepository.getInstance().print(results, this);
-    }
-
-    /**
-     * 移动明细; 点击维护, 长按删除
-     */
-    class PositionMovementAdapter extends ListAdapter<PositionMovement, PositionMovementAdapter.PositionMovementVH> {
-
-        PositionMovementAdapter() {
-            super(new DiffUtil.ItemCallback<PositionMovement>() {
-                @Override
-                public boolean areItemsTheSame(@NonNull PositionMovement oldItem, @NonNull PositionMovement newItem) {
-                    return false;
-                }
-
-                @Override
-                public boolean areContentsTheSame(@NonNull PositionMovement oldItem, @NonNull PositionMovement newItem) {
-                    return false;
-                }
-            });
-        }
-
-        @NonNull
-        @Override
-        public PositionMovementVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new PositionMovementVH(ItemPositionMovementBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull PositionMovementVH holder, int position) {
-            holder.bind(getItem(position));
-        }
-
-        class PositionMovementVH extends RecyclerView.ViewHolder {
-
-            private final ItemPositionMovementBinding viewBinding;
-
-            PositionMovementVH(ItemPositionMovementBinding binding) {
-                super(binding.getRoot());
-                viewBinding = binding;
-                binding.getRoot().setOnClickListener(v -> launchDetailActivity(getAdapterPosition()));
-                binding.getRoot().setOnLongClickListener(v -> {
-                    PositionMovement line = getItem(getAdapterPosition());
-                    Utils.showDialog(PositionMovementActivity.this, "删除", "确定删除该行明细?", "确定", (dialog, which) -> {
-                        viewModel.delete(line);
-                        viewModel.reFreshData(new ArrayList<>(viewModel.getCargoSpaceMoveLines()));
-                    });
-                    return true;
-                });
-            }
-
-            void bind(PositionMovement line) {
-                viewBinding.etMaterialCode.setText(line.getMaterialCode());
-                viewBinding.tvMaterialName.setText(line.getCommonName());
-                viewBinding.tvBatchNumber.setText(line.getBatchNumber());
-                viewBinding.tvSupplierBatchNumber.setText(line.getSupplierBatchText());
-                viewBinding.soldPositionNumber.setText(line.getOutCargoSpace());
-                viewBinding.tvPutPositionNumber.setText(line.getPutCargoSpace());
-                viewBinding.tvNumber.setText(line.getQuantity());
-                viewBinding.tvUnit.setText(line.getBaseUnitTxt());
-            }
-        }
     }
 }

@@ -64,7 +64,7 @@ public class PositionMovementViewModel extends BaseViewModel {
         setLoading(true);
 
         var api = SapClient.getInstance().getSapApi();
-        // 已过账成功的行不再发送
+        // Lines already posted successfully are not sent again.
         List<PositionMovement> items = getDetails().stream().filter(ele -> !ele.isSuccess()).collect(Collectors.toList());
         List<ProcessResult> processResults = new ArrayList<>();
 

@@ -2,28 +2,22 @@ package com.ixtemex.wms.warehouse;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.base.activity.BroadcastReceiverAbstractActivity;
 import com.ixtemex.wms.data.LocalRepository;
 import com.ixtemex.wms.data.dto.response.WarehouseInventoryQueryResponseDetails;
 import com.ixtemex.wms.data.entities.WarehouseInventoryQueryModelView;
-import com.ixtemex.wms.databinding.ItemWarehouseInventoryBinding;
 import com.ixtemex.wms.databinding.WarehouseInventoryActivityBinding;
 import com.ixtemex.wms.util.DataHelper;
 import com.ixtemex.wms.util.Utils;
@@ -42,7 +36,7 @@ public class WarehouseInventoryActivity extends BroadcastReceiverAbstractActivit
 
     private WarehouseInventorySearchViewModel viewModel;
 
-    private CargoSpaceAdapter adapter;
+    private WarehouseInventoryAdapter adapter;
 
     private WarehouseInventoryQueryModelView inventory;
 
@@ -75,7 +69,7 @@ public class WarehouseInventoryActivity extends BroadcastReceiverAbstractActivit
         mBinding.recyclerView.setHasFixedSize(true);
         mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CargoSpaceAdapter();
+        adapter = new WarehouseInventoryAdapter();
         mBinding.recyclerView.setAdapter(adapter);
     }
 
@@ -93,7 +87,7 @@ public class WarehouseInventoryActivity extends BroadcastReceiverAbstractActivit
     /**
      * 盘点单和仓位通过 DataHelper 的 "inventory_detail" 和 "cargo_space" 传给盘点界面
      */
-    private void launchCount(String cargoSpace) {
+    void launchCount(String cargoSpace) {
         if (inventory == null || !adapter.getCurrentList().contains(cargoSpace)) {
             Utils.showInformation(this, String.format("盘点单中没有仓位%s", cargoSpace));
             return;
@@ -127,47 +121,5 @@ public class WarehouseInventoryActivity extends BroadcastReceiverAbstractActivit
             startActivityForResult(new Intent(this, WarehouseInventorySearchActivity.class), REQUEST_CODE);
         }
         return true;
-    }
-
-    /**
-     * 盘点单的仓位; 点击进入盘点
-     */
-    class CargoSpaceAdapter extends ListAdapter<String, CargoSpaceAdapter.CargoSpaceVH> {
-
-        CargoSpaceAdapter() {
-            super(new DiffUtil.ItemCallback<String>() {
-                @Override
-                public boolean areItemsTheSame(@NonNull String oldItem, @NonNull String newItem) {
-                    return oldItem.equals(newItem);
-                }
-
-                @Override
-                public boolean areContentsTheSame(@NonNull String oldItem, @NonNull String newItem) {
-                    return oldItem.equals(newItem);
-                }
-            });
-        }
-
-        @NonNull
-        @Override
-        public CargoSpaceVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new CargoSpaceVH(ItemWarehouseInventoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull CargoSpaceVH holder, int position) {
-            holder.viewBinding.tvItemPositionCode.setText(getItem(position));
-        }
-
-        class CargoSpaceVH extends RecyclerView.ViewHolder {
-
-            private final ItemWarehouseInventoryBinding viewBinding;
-
-            CargoSpaceVH(ItemWarehouseInventoryBinding binding) {
-                super(binding.getRoot());
-                viewBinding = binding;
-                binding.getRoot().setOnClickListener(v -> launchCount(getItem(getAdapterPosition())));
-            }
-        }
     }
 }

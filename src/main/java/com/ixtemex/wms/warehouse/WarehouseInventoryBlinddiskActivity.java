@@ -2,11 +2,9 @@ package com.ixtemex.wms.warehouse;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,16 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.base.activity.BroadcastReceiverAbstractActivity;
 import com.ixtemex.wms.data.dto.response.WarehouseInventoryQueryResponseDetails;
 import com.ixtemex.wms.data.entities.WarehouseInventoryQueryModelView;
-import com.ixtemex.wms.databinding.ItemWarehouseInventoryManBinding;
 import com.ixtemex.wms.databinding.WarehouseInventoryBlinddiskActivityBinding;
 import com.ixtemex.wms.util.DataHelper;
 import com.ixtemex.wms.util.Utils;
@@ -47,7 +42,7 @@ public class WarehouseInventoryBlinddiskActivity extends BroadcastReceiverAbstra
 
     private String cargoSpace;
 
-    private InventoryLineAdapter adapter;
+    private WarehouseInventoryBlinddiskAdapter adapter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -81,7 +76,7 @@ public class WarehouseInventoryBlinddiskActivity extends BroadcastReceiverAbstra
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new InventoryLineAdapter();
+        adapter = new WarehouseInventoryBlinddiskAdapter(bright());
         recyclerView.setAdapter(adapter);
         voucher().setText(inventory.getIVNUM());
         showCargoSpace(getIntent().getStringExtra("cargo_space"));
@@ -149,7 +144,7 @@ public class WarehouseInventoryBlinddiskActivity extends BroadcastReceiverAbstra
     }
 
     @Override
-    public void countComplete(WarehouseInventoryQueryResponseDetails line) {
+    public void countComplete() {
         adapter.notifyDataSetChanged();
     }
 
@@ -173,60 +168,5 @@ public class WarehouseInventoryBlinddiskActivity extends BroadcastReceiverAbstra
             }
         }
         return true;
-    }
-
-    /**
-     * 当前仓位的盘点行; 点击录入盘点数量
-     */
-    class InventoryLineAdapter extends ListAdapter<WarehouseInventoryQueryResponseDetails, InventoryLineAdapter.InventoryLineVH> {
-
-        InventoryLineAdapter() {
-            super(new DiffUtil.ItemCallback<WarehouseInventoryQueryResponseDetails>() {
-                @Override
-                public boolean areItemsTheSame(@NonNull WarehouseInventoryQueryResponseDetails oldItem, @NonNull WarehouseInventoryQueryResponseDetails newItem) {
-                    return false;
-                }
-
-                @Override
-                public boolean areContentsTheSame(@NonNull WarehouseInventoryQueryResponseDetails oldItem, @NonNull WarehouseInventoryQueryResponseDetails newItem) {
-                    return false;
-                }
-            });
-        }
-
-        @NonNull
-        @Override
-        public InventoryLineVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new InventoryLineVH(ItemWarehouseInventoryManBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull InventoryLineVH holder, int position) {
-            holder.bind(getItem(position));
-        }
-
-        class InventoryLineVH extends RecyclerView.ViewHolder {
-
-            private final ItemWarehouseInventoryManBinding viewBinding;
-
-            InventoryLineVH(ItemWarehouseInventoryManBinding binding) {
-                super(binding.getRoot());
-                viewBinding = binding;
-                binding.getRoot().setOnClickListener(v -> WarehouseInventoryManDialogFragment.show(getSupportFragmentManager(),
-                        getItem(getAdapterPosition()), bright()));
-                binding.tvNumberDescription.setVisibility(bright() ? View.VISIBLE : View.GONE);
-                binding.tvNumber.setVisibility(bright() ? View.VISIBLE : View.GONE);
-            }
-
-            void bind(WarehouseInventoryQueryResponseDetails line) {
-                viewBinding.etMaterialCode.setText(line.getMATNR());
-                viewBinding.tvMaterialName.setText(line.getMAKTX());
-                viewBinding.tvBatchNumber.setText(line.getCHARG());
-                viewBinding.tvCargoSpace.setText(line.getLGPLA());
-                viewBinding.tvNumber.setText(bright() ? line.getGESME() : "");
-                viewBinding.tvUnit.setText(line.getMEINS());
-                viewBinding.tvInventoryNumber.setText(line.getMENGA());
-            }
-        }
     }
 }

@@ -1,30 +1,21 @@
 package com.ixtemex.wms.warehouse;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.base.activity.BaseAbstractActivity;
-import com.ixtemex.wms.data.entities.WarehouseInventoryQueryModelView;
-import com.ixtemex.wms.databinding.ItemSearchWarehouseInventoryBinding;
 import com.ixtemex.wms.databinding.WarehouseInventorySearchActivityBinding;
 import com.ixtemex.wms.util.Utils;
 
@@ -37,7 +28,7 @@ public class WarehouseInventorySearchActivity extends BaseAbstractActivity {
 
     private WarehouseInventorySearchViewModel viewModel;
 
-    private InventorySearchAdapter adapter;
+    private WarehouseInventorySearchAdapter adapter;
 
     @Override
     protected void initParameter(Bundle savedInstanceState) {
@@ -58,7 +49,7 @@ public class WarehouseInventorySearchActivity extends BaseAbstractActivity {
         mBinding.recyclerView.setHasFixedSize(true);
         mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new InventorySearchAdapter();
+        adapter = new WarehouseInventorySearchAdapter();
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.tvStart.setOnClickListener(v -> pickDate(mBinding.tvStart));
         mBinding.tvEnd.setOnClickListener(v -> pickDate(mBinding.tvEnd));
@@ -104,49 +95,5 @@ public class WarehouseInventorySearchActivity extends BaseAbstractActivity {
             onMenuSearchClicked();
         }
         return true;
-    }
-
-    class InventorySearchAdapter extends ListAdapter<WarehouseInventoryQueryModelView, InventorySearchAdapter.InventorySearchVH> {
-
-        InventorySearchAdapter() {
-            super(new DiffUtil.ItemCallback<WarehouseInventoryQueryModelView>() {
-                @Override
-                public boolean areItemsTheSame(@NonNull WarehouseInventoryQueryModelView oldItem, @NonNull WarehouseInventoryQueryModelView newItem) {
-                    return false;
-                }
-
-                @Override
-                public boolean areContentsTheSame(@NonNull WarehouseInventoryQueryModelView oldItem, @NonNull WarehouseInventoryQueryModelView newItem) {
-                    return false;
-                }
-            });
-        }
-
-        @NonNull
-        @Override
-        public InventorySearchVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new InventorySearchVH(ItemSearchWarehouseInventoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull InventorySearchVH holder, int position) {
-            holder.viewBinding.tvItemInventoryCode.setText(getItem(position).getIVNUM());
-        }
-
-        class InventorySearchVH extends RecyclerView.ViewHolder {
-
-            private final ItemSearchWarehouseInventoryBinding viewBinding;
-
-            InventorySearchVH(ItemSearchWarehouseInventoryBinding binding) {
-                super(binding.getRoot());
-                viewBinding = binding;
-                binding.getRoot().setOnClickListener(v -> {
-                    Intent intent = new Intent();
-                    intent.putExtra("inventory_voucher", getItem(getAdapterPosition()).getIVNUM());
-                    setResult(Activity.RESULT_OK, intent);
-                    finish();
-                });
-            }
-        }
     }
 }

@@ -83,9 +83,9 @@ public class WarehouseInventorySearchViewModel extends BaseViewModel {
                 .subscribeWith(new DisposableSingleObserver<WarehouseInventoryQueryResponse>() {
                     @Override
                     public void onSuccess(WarehouseInventoryQueryResponse response) {
-                        // A message type of "E" or an "S" with null data both count as failure.
+                        // A message type of "E" or an "S" with null or empty data both count as failure.
                         // Any other type with null data would throw further down.
-                        if (response.getData().getRETURN().getMSGTYPE().equalsIgnoreCase("E") || (response.getData().getRETURN().getMSGTYPE().equalsIgnoreCase("S") && response.getData().getData() == null)) {
+                        if (response.getData().getRETURN().getMSGTYPE().equalsIgnoreCase("E") || (response.getData().getRETURN().getMSGTYPE().equalsIgnoreCase("S") && (response.getData().getData() == null || response.getData().getData().isEmpty()))) {
                             queryState.setValue(new ResultState(false, response.getData().getRETURN().getMSGTXT()));
                             _isLoading.setValue(false);
                             return;
@@ -125,7 +125,8 @@ public class WarehouseInventorySearchViewModel extends BaseViewModel {
     }
 
     /**
-     * 提交已录入盘点数量 (MENGA) 的盘点凭证行; SAP 返回的消息中含盘点差异
+     * Submits the inventory document lines that have a counted quantity (MENGA); SAP's message
+     * includes the count differences.
      */
     void submit(List<WarehouseInventoryQueryResponseDetails> lines) {
         setLoading(true);

@@ -2,14 +2,13 @@ package com.ixtemex.wms.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
-import java.time.Duration;
 
 /** Dashboard header, tiles, menu and exit; switching the stock location (JOBS.md part 1 J5, J6; part 2 J14). */
 @RunWith(RobolectricTestRunner.class)
@@ -79,14 +77,10 @@ public class DashboardTest {
         try {
             pressBack(dashboard);
             assertEquals("再按一次返回退出程序", ShadowToast.getTextOfLatestToast());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+            Thread.sleep(2100);   // onKeyUp reads the real clock: a second press after 2 s only warns again
             pressBack(dashboard);
             assertEquals("zhangsan", LocalRepository.getInstance().getAccount());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-            pressBack(dashboard);
-            fail("the app did not exit");
-        } catch (SecurityException exit) {
-            assertEquals("exit 0", exit.getMessage());
+            assertEquals("exit 0", assertThrows(SecurityException.class, () -> pressBack(dashboard)).getMessage());
         } finally {
             System.setSecurityManager(before);
         }

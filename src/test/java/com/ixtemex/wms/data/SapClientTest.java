@@ -11,9 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class SapClientTest {
 
@@ -25,11 +22,8 @@ public class SapClientTest {
     public void aSapRequestIsLoggedToTheBackend() throws Exception {
         Screens.open(ShelvingActivity.class);
 
-        Field field = standIn.server.getClass().getDeclaredField("logs");
-        field.setAccessible(true);
-        List<?> logs = (List<?>) field.get(standIn.server);
-        StandInRule.idleUntil(() -> !logs.isEmpty());
-        String log = logs.get(0).toString();
+        StandInRule.idleUntil(() -> !standIn.server.table("logs").isEmpty());
+        String log = standIn.server.table("logs").get(0).toString();
         assertTrue(log, log.contains("On_The_Shelf_Task_Query_Sender") && log.contains("\"pda_account\":\"zhangsan\"")
                 && log.contains("\"store_location\":\"1001\""));
     }

@@ -14,10 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
-import com.ixtemex.wms.data.backend.SapClient;
-import com.ixtemex.wms.data.dto.request.MaterialQueryRequest;
-import com.ixtemex.wms.data.dto.request.MaterialQueryRequestDetails;
-import com.ixtemex.wms.data.entities.base.ControlInfo;
 import com.ixtemex.wms.data.entities.base.ProcessResult;
 
 import org.junit.Rule;
@@ -114,7 +110,7 @@ public class DeliverTest {
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
         assertEquals("请输入下架货位", Screens.message());
 
-        scanBin(detail, "A-01-01");
+        Screens.scan(detail, R.id.et_pull_cargo_space, "A-01-01");
         Screens.type(detail, R.id.et_number, "61");
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
         assertEquals("下架数量不能大于需求量", Screens.message());
@@ -152,16 +148,10 @@ public class DeliverTest {
     /** Opens an off-shelf line, scans its bin (checked by the backend), sets the quantity (null: as proposed) and saves. */
     private static void setBinAndQuantity(Activity screen, RecyclerView list, int position, String bin, String quantity) {
         Activity detail = openRow(screen, list, position);
-        scanBin(detail, bin);
+        Screens.scan(detail, R.id.et_pull_cargo_space, bin);
         if (quantity != null) Screens.type(detail, R.id.et_number, quantity);
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
         StandInRule.back(detail, screen);
-    }
-
-    /** Scans an off-shelf line's bin, which the backend checks before the screen shows it. */
-    private static void scanBin(Activity detail, String bin) {
-        StandInRule.scan(bin);
-        StandInRule.idleUntil(() -> bin.equals(Screens.text(detail, R.id.et_pull_cargo_space)));
     }
 
     /** The user taps a field and scans. */
@@ -170,16 +160,8 @@ public class DeliverTest {
         StandInRule.scan(text);
     }
 
-    /** The stock of a material in a bin of the current warehouse, as SAP's stock query answers. */
-    private static double stock(String bin, String material) {
-        MaterialQueryRequestDetails details = new MaterialQueryRequestDetails();
-        details.setLGNUM("162");
-        details.setLGPLA(bin);
-        details.setMATNR(material);
-        MaterialQueryRequest request = new MaterialQueryRequest();
-        request.setControlInfo(new ControlInfo());
-        request.setMaterialQueryRequestDetails(details);
-        return SapClient.getInstance().getSapApi().materialQuery(request).blockingGet()
-                .getMaterialQueryResponse().getData().get(0).getActualInventory();
+    /** The stock of a material in a bin of the current warehouse. */
+    private double stock(String bin, String material) {
+        return Screens.data(rule.server, "wmStock", "LGNUM", "162", "LGPLA", bin, "MATNR", material).get("VERME").getAsDouble();
     }
 }

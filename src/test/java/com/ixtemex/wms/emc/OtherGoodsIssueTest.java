@@ -35,12 +35,10 @@ public class OtherGoodsIssueTest {
         Screens.scanLine(activity, 1, "86000000000000000011");
         Screens.showsOnLine(lines, 1, R.id.tv_supervisioncode_total, "1");
 
-        Screens.menu(activity, R.id.menu_async);
-        assertEquals("更新成功2条", Screens.confirm());
-        Screens.menu(activity, R.id.menu_submit);
-        assertEquals("单据5000000551上传成功(类型102)", Screens.confirm());
+        assertEquals("更新成功2条", Screens.confirm(activity, R.id.menu_async));
+        assertEquals("单据5000000551上传成功(类型102)", Screens.confirm(activity, R.id.menu_submit));
         String xml = Screens.firstBill(standIn.server).get("xml").getAsString();
-        assertEquals(Arrays.asList(9, 9), Screens.statuses("86000000000000000001", "86000000000000000011"));
+        assertEquals(Arrays.asList(9, 9), Screens.statuses(standIn.server, "86000000000000000001", "86000000000000000011"));
         assertTrue(xml.contains("Name=\"DestoryWareHouseOut\"") && xml.contains("MainAction=\"CodeDestory\""));
         assertFalse(xml.contains("CorpOrderID"));
     }

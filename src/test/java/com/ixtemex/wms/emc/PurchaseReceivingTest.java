@@ -42,21 +42,18 @@ public class PurchaseReceivingTest {
         Screens.scanLine(activity, 1, "81000000000000000011", "81000000000000000012");
         Screens.showsOnLine(lines, 1, R.id.tv_supervisioncode_total, "2");
 
-        Screens.menu(activity, R.id.menu_async);
-        assertEquals("更新成功4条", Screens.confirm());
-        assertEquals(Arrays.asList(2, 2, 2, 2), Screens.statuses("81000000000000000001", "81000000000000000002",
+        assertEquals("更新成功4条", Screens.confirm(activity, R.id.menu_async));
+        assertEquals(Arrays.asList(2, 2, 2, 2), Screens.statuses(standIn.server, "81000000000000000001", "81000000000000000002",
                 "81000000000000000011", "81000000000000000012"));
 
         Screens.menu(activity, R.id.menu_submit);
         Screens.enter(activity, "5000001001");
-        Screens.menu(activity, R.id.menu_submit);
-        assertEquals("单据5000001001上传成功(类型102)", Screens.confirm());
+        assertEquals("单据5000001001上传成功(类型102)", Screens.confirm(activity, R.id.menu_submit));
         JsonObject bill = Screens.firstBill(standIn.server);
         assertTrue(bill.get("xml").getAsString().contains("81000000000000000012"));
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Screens.menu(activity, R.id.menu_export);
-        assertEquals("导出文件成功", Screens.confirm());
+        assertEquals("导出文件成功", Screens.confirm(activity, R.id.menu_export));
         File xml = new File(Environment.getExternalStorageDirectory(), "msfx/DH20240501.xml");
         assertTrue(new String(Files.readAllBytes(xml.toPath()), "UTF-8").contains("CorpOrderID=\"5000001001\""));
     }
@@ -101,8 +98,7 @@ public class PurchaseReceivingTest {
         assertEquals("示例药业二厂", Screens.text(activity, R.id.tv_supplier));
         Screens.menu(activity, R.id.menu_submit);
         Screens.enter(activity, "5I00001001");
-        Screens.menu(activity, R.id.menu_submit);
-        assertEquals("单据5I00001001上传成功(类型102)", Screens.confirm());
+        assertEquals("单据5I00001001上传成功(类型102)", Screens.confirm(activity, R.id.menu_submit));
         assertEquals("91330000MA2K000002", Screens.firstBill(standIn.server).get("fromEnterpriseCode").getAsString());
     }
 }

@@ -36,12 +36,11 @@ public class PurchaseReturnTest {
         Screens.showsOnLine(lines, 0, R.id.tv_supervisioncode_total, "2");
         Screens.showsOnLine(lines, 1, R.id.tv_supervisioncode_total, "1");
 
-        Screens.menu(activity, R.id.menu_async);
-        assertEquals("更新成功3条", Screens.confirm());
-        assertEquals(Arrays.asList(5, 5, 5), Screens.statuses("85000000000000000001", "85000000000000000002", "85000000000000000011"));
+        assertEquals("更新成功3条", Screens.confirm(activity, R.id.menu_async));
+        assertEquals(Arrays.asList(5, 5, 5), Screens.statuses(standIn.server, "85000000000000000001",
+                "85000000000000000002", "85000000000000000011"));
 
-        Screens.menu(activity, R.id.menu_submit);
-        assertEquals("单据5000000161上传成功(类型202)", Screens.confirm());
+        assertEquals("单据5000000161上传成功(类型202)", Screens.confirm(activity, R.id.menu_submit));
         JsonObject bill = Screens.firstBill(standIn.server);
         assertEquals("V1001", bill.get("toEnterpriseCode").getAsString());
         assertTrue(bill.get("xml").getAsString().contains("Name=\"ReturnWareHouseIn\""));

@@ -41,12 +41,11 @@ public class SalesDeliveryTest {
         assertEquals("100", delivery.getAsJsonArray("ITEMS").get(0).getAsJsonObject()
                 .getAsJsonObject("PdaData").get("LGMNG_PDA").getAsString());
 
-        Screens.menu(activity, R.id.menu_async);
-        assertEquals("更新成功3条", Screens.confirm());
-        assertEquals(Arrays.asList(3, 3, 3), Screens.statuses("83000000000000000001", "83000000000000000002", "83000000000000000011"));
+        assertEquals("更新成功3条", Screens.confirm(activity, R.id.menu_async));
+        assertEquals(Arrays.asList(3, 3, 3), Screens.statuses(standIn.server, "83000000000000000001",
+                "83000000000000000002", "83000000000000000011"));
 
-        Screens.menu(activity, R.id.menu_submit_msfx);
-        assertEquals("单据8000000101上传成功(类型201)", Screens.confirm());
+        assertEquals("单据8000000101上传成功(类型201)", Screens.confirm(activity, R.id.menu_submit_msfx));
         assertEquals("示例医院", Screens.firstBill(standIn.server).get("toEnterpriseName").getAsString());
     }
 

@@ -34,12 +34,11 @@ public class SalesReturnTest {
         Screens.scanLine(activity, 1, "84000000000000000011");
         Screens.showsOnLine(lines, 1, R.id.tv_supervisioncode_total, "1");
 
-        Screens.menu(activity, R.id.menu_async);
-        assertEquals("更新成功3条", Screens.confirm());
-        assertEquals(Arrays.asList(4, 4, 4), Screens.statuses("84000000000000000001", "84000000000000000002", "84000000000000000011"));
+        assertEquals("更新成功3条", Screens.confirm(activity, R.id.menu_async));
+        assertEquals(Arrays.asList(4, 4, 4), Screens.statuses(standIn.server, "84000000000000000001",
+                "84000000000000000002", "84000000000000000011"));
 
-        Screens.menu(activity, R.id.menu_submit);
-        assertEquals("单据5000000653上传成功(类型103)", Screens.confirm());
+        assertEquals("单据5000000653上传成功(类型103)", Screens.confirm(activity, R.id.menu_submit));
         JsonObject bill = Screens.firstBill(standIn.server);
         assertEquals("示例医院", bill.get("fromEnterpriseName").getAsString());
         assertTrue(bill.get("xml").getAsString().contains("Name=\"ReturnWareHouseOut\""));

@@ -8,9 +8,6 @@ import android.widget.TextView;
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
-import com.ixtemex.wms.data.backend.EmcClient;
-import com.ixtemex.wms.data.dto.request.BarcodeVerificationRequest;
-import com.ixtemex.wms.data.dto.response.Barcode;
 import com.ixtemex.wms.emc.barcode.InputBarCodeActivity;
 
 import org.junit.Rule;
@@ -18,10 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Arrays;
-import java.util.List;
-import java.util.stream.Collectors;
 
 /** J1: splitting a supervision parent code into child codes (拆分). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +51,8 @@ public class SplitCodeTest {
         StandInRule.scan("82000000000000000102");
         assertEquals("拆分成功，子码2个", submit(activity));
 
-        BarcodeVerificationRequest query = new BarcodeVerificationRequest();
-        query.setCodes(Arrays.asList("82000000000000000101", "82000000000000000102"));
-        List<Barcode> children = EmcClient.getInstance().getEmcApi().verificationCodes(query).blockingGet()
-                .getResults().get(0).getCodes();
-        assertEquals(Arrays.asList(PARENT, PARENT), children.stream().map(Barcode::getParentCode).collect(Collectors.toList()));
+        assertEquals(PARENT, Screens.data(standIn.server, "emcCodes", "code", "82000000000000000101").get("parentCode").getAsString());
+        assertEquals(PARENT, Screens.data(standIn.server, "emcCodes", "code", "82000000000000000102").get("parentCode").getAsString());
     }
 
     @Test

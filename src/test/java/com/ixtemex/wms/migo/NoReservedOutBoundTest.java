@@ -33,10 +33,6 @@ public class NoReservedOutBoundTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    private static Activity tile() throws Exception {
-        return Screens.tile(StandInRule.logIn("zhangsan", "123456"), 3);
-    }
-
     /** Picks the employee that the employee search finds. */
     private static void employee(Activity main, String employeeCode) {
         main.findViewById(R.id.et_employer).performClick();
@@ -54,9 +50,7 @@ public class NoReservedOutBoundTest {
         Activity detail = forResult(main);
         ((TextView) detail.findViewById(R.id.et_material_code)).setText(material);
         detail.findViewById(R.id.btn_query).performClick();
-        Activity stock = forResult(detail);
-        row(stock.findViewById(R.id.recycler_view), 0).performClick();
-        back(stock, detail);
+        Screens.pick(detail, 0);
         StandInRule.idleUntil(() -> text(detail, R.id.et_number).equals("0"));
         return detail;
     }
@@ -68,7 +62,7 @@ public class NoReservedOutBoundTest {
 
     @Test
     public void issuesTwoLinesForAnEmployeeAndAnInternalOrder() throws Exception {
-        Activity main = tile();
+        Activity main = Screens.openTile(3);
         employee(main, "00001001");
         assertEquals("生产一部", text(main, R.id.et_department));
         main.findViewById(R.id.et_internal_order).performClick();
@@ -100,7 +94,7 @@ public class NoReservedOutBoundTest {
 
     @Test
     public void refusesMoreThanTheStockAndAMissingCostCenter() throws Exception {
-        Activity main = tile();
+        Activity main = Screens.openTile(3);
         employee(main, "00001001");
         Activity detail = pickStock(main, "200000001");
         StandInRule.idleUntil(() -> text(detail, R.id.et_cost_center).length() > 0);

@@ -49,10 +49,6 @@ public class ReservedOutBoundReturnTest {
         Screens.press(DialogInterface.BUTTON_POSITIVE);
     }
 
-    private static Activity tile() throws Exception {
-        return Screens.tile(StandInRule.logIn("zhangsan", "123456"), 2);
-    }
-
     /** Opens a line, scans its put-away bin and enters the quantity and posting date. */
     private static Activity fill(Activity main, int line, String bin, String quantity) {
         row(main.findViewById(R.id.recycler_view), line).performClick();
@@ -68,7 +64,7 @@ public class ReservedOutBoundReturnTest {
 
     @Test
     public void returnsBothLinesIntoTheirBins() throws Exception {
-        Activity main = tile();
+        Activity main = Screens.openTile(2);
         Activity search = search(main, "20240301-20240331");
         RecyclerView bills = search.findViewById(R.id.recycler_view);
         StandInRule.idleUntil(() -> bills.getAdapter().getItemCount() == 2);
@@ -95,7 +91,7 @@ public class ReservedOutBoundReturnTest {
 
     @Test
     public void refusesASearchWithoutNumberOrDateAndTooMuchToReturn() throws Exception {
-        Activity main = tile();
+        Activity main = Screens.openTile(2);
         Activity search = search(main, "");
         StandInRule.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("预留单号或需求日期不能同时为空。", ShadowToast.getTextOfLatestToast());

@@ -32,11 +32,9 @@ public class ReservedOutBoundTest {
 
     /** Scans the reservation on the 有预留出库 tile and picks the bill found. */
     private static Activity reservation(String number) throws Exception {
-        Activity main = Screens.tile(StandInRule.logIn("zhangsan", "123456"), 1);
+        Activity main = Screens.openTile(1);
         StandInRule.scan(number);
-        Activity search = forResult(main);
-        row(search.findViewById(R.id.recycler_view), 0).performClick();
-        back(search, main);
+        Screens.pick(main, 0);
         return main;
     }
 
@@ -45,9 +43,7 @@ public class ReservedOutBoundTest {
         row(main.findViewById(R.id.recycler_view), line).performClick();
         Activity detail = forResult(main);
         detail.findViewById(R.id.btn_query).performClick();
-        Activity stock = forResult(detail);
-        row(stock.findViewById(R.id.recycler_view), 0).performClick();
-        back(stock, detail);
+        Screens.pick(detail, 0);
         return detail;
     }
 

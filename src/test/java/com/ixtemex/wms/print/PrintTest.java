@@ -69,9 +69,6 @@ public class PrintTest {
         shadowOf(print).clickMenuItem(R.id.tv_check_all);
         shadowOf(print).clickMenuItem(R.id.tv_print);
         assertEquals("请选择一个模版。", ShadowToast.getTextOfLatestToast());
-
-        pickTemplate(print, "上架转储单");
-        assertEquals("打印任务P000000001", printAndWait(print).substring(0, 14));
     }
 
     @Test

@@ -15,10 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.Screens;
 import com.ixtemex.wms.StandInRule;
-import com.ixtemex.wms.data.backend.SapClient;
-import com.ixtemex.wms.data.dto.request.ImMaterialQueryRequest;
-import com.ixtemex.wms.data.dto.request.ImMaterialQueryRequestDetails;
-import com.ixtemex.wms.data.entities.base.ControlInfo;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,16 +45,8 @@ public class FinishedProductsApprovalTest {
             assertTrue(answer, answer.contains(line + " => 过账成功，凭证号：4900000001"));
         }
 
-        ImMaterialQueryRequestDetails details = new ImMaterialQueryRequestDetails();
-        details.setFactoryCode("1610");
-        details.setStockLocation("1002");
-        details.setMaterialCode("100000001");
-        details.setBatchNumber("A240601A");
-        ImMaterialQueryRequest request = new ImMaterialQueryRequest();
-        request.setControlInfo(new ControlInfo());
-        request.setDetails(details);
-        assertEquals("100", SapClient.getInstance().getSapApi().queryImMaterial(request).blockingGet()
-                .getResponse().getResponseDetails().get(0).getCLABS());
+        assertEquals("100", Screens.data(rule.server, "imStock", "WERKS", "1610", "LGORT", "1002", "MATNR", "100000001",
+                "CHARG", "A240601A").get("CLABS").getAsString());
     }
 
     @Test

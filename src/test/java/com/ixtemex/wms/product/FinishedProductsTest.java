@@ -51,8 +51,7 @@ public class FinishedProductsTest {
     private static void putAway(Activity screen, RecyclerView list, int position, String bin, String quantity) {
         Screens.row(list, position).performClick();
         Activity detail = StandInRule.forResult(screen);
-        StandInRule.scan(bin);
-        StandInRule.idleUntil(() -> bin.equals(Screens.text(detail, R.id.et_pull_cargo_space)));
+        Screens.scan(detail, R.id.et_pull_cargo_space, bin);
         if (quantity != null) Screens.type(detail, R.id.et_main_quantity, quantity);
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
         Screens.dialogAfter(null);

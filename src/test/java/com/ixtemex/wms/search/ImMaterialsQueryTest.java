@@ -1,16 +1,13 @@
 package com.ixtemex.wms.search;
 
 import static com.ixtemex.wms.Screens.messageAfter;
-import static com.ixtemex.wms.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,10 +35,8 @@ public class ImMaterialsQueryTest {
 
     @Test
     public void queriesByMaterialThenByScanFromTheTile() throws Exception {
-        Activity dashboard = StandInRule.logIn("zhangsan", "123456");
-        Activity query = Screens.tile(dashboard, 6);
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_material_coding)).setText("200000001");
-        press(DialogInterface.BUTTON_POSITIVE);
+        Activity query = Screens.openTile(6);
+        Screens.queryMaterial("200000001");
         RecyclerView rows = Screens.rows(query);
         assertEquals(Arrays.asList("2024030103 200", "2024030104 50"), lines(rows));
 
@@ -57,8 +52,7 @@ public class ImMaterialsQueryTest {
 
         shadowOf(query).clickMenuItem(R.id.menu_search);
         form = Screens.dialogAfter(form);
-        ((TextView) form.findViewById(R.id.et_material_coding)).setText("999999999");
-        press(DialogInterface.BUTTON_POSITIVE);
+        Screens.queryMaterial("999999999");
         assertEquals("未查询到库存数据", messageAfter(form));
     }
 

@@ -1,14 +1,12 @@
 package com.ixtemex.wms.search;
 
 import static com.ixtemex.wms.Screens.messageAfter;
-import static com.ixtemex.wms.Screens.press;
 import static com.ixtemex.wms.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -40,10 +38,8 @@ public class MaterialsSearchTest {
 
     @Test
     public void queriesByMaterialThenByScanAndShowsARow() throws Exception {
-        Activity dashboard = StandInRule.logIn("zhangsan", "123456");
-        Activity search = Screens.tile(dashboard, 5);
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_material_coding)).setText("200000001");
-        press(DialogInterface.BUTTON_POSITIVE);
+        Activity search = Screens.openTile(5);
+        Screens.queryMaterial("200000001");
         RecyclerView rows = Screens.rows(search);
         assertEquals(Arrays.asList("2024030101 01-01-01", "2024030102 01-01-02"), lines(rows));
 
@@ -60,8 +56,7 @@ public class MaterialsSearchTest {
 
         shadowOf(search).clickMenuItem(R.id.menu_search);
         android.app.Dialog form = ShadowDialog.getLatestDialog();
-        ((TextView) form.findViewById(R.id.et_material_coding)).setText("100000001");
-        press(DialogInterface.BUTTON_POSITIVE);
+        Screens.queryMaterial("100000001");
         assertEquals("未查询到库存数据", messageAfter(form));
     }
 

@@ -46,7 +46,7 @@ public class ShelvingTest {
     public void putsATaskAwayInTwoStepsAndTheStockQueryShowsIt() throws Exception {
         Activity detail = openTask(0);
         assertEquals("100", text(detail, R.id.et_demand_quantity));
-        scanBin(detail, "01-01-02");
+        Screens.scan(detail, R.id.et_pull_cargo_space, "01-01-02");
 
         putAway(detail, "30");
         assertEquals("70", text(detail, R.id.et_demand_quantity));
@@ -69,9 +69,8 @@ public class ShelvingTest {
         assertEquals("100", task("5000000101").get("TAMEA").getAsString());
 
         Activity query = Screens.tile(dashboard, 5);
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_material_coding)).setText("200000001");
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_batch_number)).setText("2024031001");
-        press(DialogInterface.BUTTON_POSITIVE);
+        Screens.queryMaterial("200000001");
         Screens.rows(query);
         assertEquals("01-01-02", text(query, R.id.tv_cargo_space));
         assertEquals("100.0 千克", text(query, R.id.tv_current_quantity));
@@ -96,7 +95,7 @@ public class ShelvingTest {
         StandInRule.idleUntil(() -> "仓位验证失败，请确认仓位是否已经推送。".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请维护上架货位", submit(detail));
 
-        scanBin(detail, "01-01-02");
+        Screens.scan(detail, R.id.et_pull_cargo_space, "01-01-02");
         type(detail, R.id.et_main_quantity, "");
         assertEquals("请输入上架数量", submit(detail));
         type(detail, R.id.et_main_quantity, "100.5");
@@ -110,7 +109,7 @@ public class ShelvingTest {
         Activity detail = openTask(1);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.merge_box).getVisibility());
         assertEquals("SUP-2024031001", text(detail, R.id.tv_master_batch_code));
-        scanBin(detail, "02-01-01");
+        Screens.scan(detail, R.id.et_pull_cargo_space, "02-01-01");
 
         type(detail, R.id.et_main_quantity, "25");
         assertEquals("合箱不允许拆分上架", submit(detail));
@@ -124,7 +123,7 @@ public class ShelvingTest {
                 .putBoolean("hybrid_storage", true).putString("hybrid_storage_strategy", "prohibit").commit();
         Activity detail = openTask(0);
         ShelvingDetailViewModel viewModel = new ViewModelProvider((ShelvingDetailActivity) detail).get(ShelvingDetailViewModel.class);
-        scanBin(detail, "01-01-01");
+        Screens.scan(detail, R.id.et_pull_cargo_space, "01-01-01");
         StandInRule.idleUntil(() -> viewModel.hybridStorageVerificationResult().getValue());
         assertEquals("不允许混批存放，请选择其他仓位", submit(detail));
 
@@ -150,11 +149,6 @@ public class ShelvingTest {
         return StandInRule.forResult(list);
     }
 
-    private static void scanBin(Activity detail, String bin) {
-        StandInRule.scan(bin);
-        StandInRule.idleUntil(() -> bin.equals(text(detail, R.id.et_pull_cargo_space)));
-    }
-
     private static String submit(Activity detail) {
         Dialog before = ShadowDialog.getLatestDialog();
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
@@ -168,6 +162,6 @@ public class ShelvingTest {
     }
 
     private JsonObject task(String voucher) {
-        return standIn.server.table("shelvingTasks").stream().filter(t -> voucher.equals(t.get("MBLNR").getAsString())).findFirst().get();
+        return Screens.data(standIn.server, "shelvingTasks", "MBLNR", voucher);
     }
 }

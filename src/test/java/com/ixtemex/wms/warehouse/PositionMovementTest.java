@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public class PositionMovementTest {
 
     @Test
     public void movesTwoStockLinesToScannedBins() throws Exception {
-        Activity list = openFromTile();
+        Activity list = Screens.openTile(4);
         pickStock(list, 0);
         pickStock(list, 2);
         editLine(list, 0, "01-02-01", "200");
@@ -63,7 +64,7 @@ public class PositionMovementTest {
 
     @Test
     public void unknownBinAndQuantityAboveStockAreRefused() throws Exception {
-        Activity list = openFromTile();
+        Activity list = Screens.openTile(4);
         pickStock(list, 2);
         Activity detail = openLine(list, 0);
         StandInRule.scan("09-09-09");
@@ -71,7 +72,7 @@ public class PositionMovementTest {
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
         assertEquals("请扫描上架仓位", ShadowToast.getTextOfLatestToast());
 
-        scanBin(detail, "01-01-02");
+        Screens.scan(detail, R.id.put_cargo_space, "01-01-02");
         ((TextView) detail.findViewById(R.id.et_put_shelving_quantity)).setText("81");
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
         assertEquals("移动数量不能大于库存数量", ShadowToast.getTextOfLatestToast());
@@ -80,12 +81,12 @@ public class PositionMovementTest {
 
     @Test
     public void cancelledEditKeepsTheSavedBin() throws Exception {
-        Activity list = openFromTile();
+        Activity list = Screens.openTile(4);
         pickStock(list, 2);
         editLine(list, 0, "01-01-02", "30");
         Activity detail = openLine(list, 0);
-        scanBin(detail, "01-01-01");
-        scanBin(detail, "02-01-01");
+        Screens.scan(detail, R.id.put_cargo_space, "01-01-01");
+        Screens.scan(detail, R.id.put_cargo_space, "02-01-01");
         detail.onBackPressed();
         StandInRule.back(detail, list);
 
@@ -96,7 +97,7 @@ public class PositionMovementTest {
 
     @Test
     public void remainderFirstAddsUnselectedTags() throws Exception {
-        Activity list = openFromTile();
+        Activity list = Screens.openTile(4);
         pickStock(list, 0);
         Activity detail = openLine(list, 0);
         ViewPager2 pager = detail.findViewById(R.id.view_pager2);
@@ -109,7 +110,7 @@ public class PositionMovementTest {
         assertEquals("250", total.getText().toString());
 
         shadowOf(detail).clickMenuItem(R.id.menu_recommend);
-        StandInRule.idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_tag_number)).setText("1");
         ((CompoundButton) dialog.findViewById(R.id.remainder_prior_choice)).setChecked(true);
@@ -117,16 +118,10 @@ public class PositionMovementTest {
         assertEquals("500", total.getText().toString());
     }
 
-    private static Activity openFromTile() throws Exception {
-        return Screens.tile(StandInRule.logIn("zhangsan", "123456"), 4);
-    }
-
     /** Searches WM stock from the list screen and taps the row at the given position. */
     private static void pickStock(Activity list, int row) throws Exception {
         shadowOf(list).clickMenuItem(R.id.menu_search);
-        Activity search = StandInRule.forResult(list);
-        Screens.click(search.findViewById(R.id.recycler_view), row);
-        StandInRule.back(search, list);
+        Screens.pick(list, row);
     }
 
     /** The WM stock query as the search screen lists it: material|batch|bin|quantity per row. */
@@ -154,15 +149,10 @@ public class PositionMovementTest {
         return detail;
     }
 
-    private static void scanBin(Activity detail, String bin) {
-        StandInRule.scan(bin);
-        StandInRule.idleUntil(() -> bin.equals(Screens.text(detail, R.id.put_cargo_space)));
-    }
-
     /** Opens a line, scans its target bin into the put-bin field, sets the quantity and submits the form. */
     private static void editLine(Activity list, int line, String bin, String quantity) throws Exception {
         Activity detail = openLine(list, line);
-        scanBin(detail, bin);
+        Screens.scan(detail, R.id.put_cargo_space, bin);
         ((TextView) detail.findViewById(R.id.et_put_shelving_quantity)).setText(quantity);
         shadowOf(detail).clickMenuItem(R.id.tv_submit);
         StandInRule.back(detail, list);

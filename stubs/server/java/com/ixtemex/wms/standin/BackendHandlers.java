@@ -12,7 +12,6 @@ import static com.ixtemex.wms.standin.StandInServer.s;
 import static com.ixtemex.wms.standin.StandInServer.tree;
 
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.ixtemex.wms.data.database.model.DeviceMenuModel;
 import com.ixtemex.wms.data.database.model.ServerModel;
 import com.ixtemex.wms.data.database.model.StockLocationModel;
@@ -41,8 +40,8 @@ final class BackendHandlers {
 
     static void register(StandInServer db) {
         db.route("/api/login", r -> {
-            JsonObject user = db.first("users", u -> s(u, "account").equals(r.p("account")));
-            if (user == null || !s(user, "password").equals(r.p("password"))) {
+            JsonObject user = user(db, r);
+            if (user == null) {
                 return fail("用户名或密码错误");
             }
             if (!r.p("tenantId").isEmpty() && db.first("tenants", t -> s(t, "tenantId").equals(r.p("tenantId"))) == null) {
@@ -51,8 +50,8 @@ final class BackendHandlers {
             return ok(as(user, LoggedInUser.class));
         });
         db.route("/api/password", r -> {
-            JsonObject user = db.first("users", u -> s(u, "account").equals(r.p("account")));
-            if (user == null || !s(user, "password").equals(r.p("password"))) {
+            JsonObject user = user(db, r);
+            if (user == null) {
                 return fail("原密码错误");
             }
             if (r.p("newPassword").isEmpty()) {
@@ -85,13 +84,12 @@ final class BackendHandlers {
                 db.find("moveTypes", m -> eq(r.p("factoryCode"), s(m, "factoryCode"))), MoveType.class)));
         db.route("/api/cost-centers", r -> {
             JsonObject c = db.first("costCenters", k -> s(k, "KOSTL").equals(r.p("kostl"))
-                    && eq(r.p("factoryCode"), s(k, "factoryCode")) && eq(s(k, "departmentCode"), r.p("departmentCode")));
+                    && eq(r.p("factoryCode"), s(k, "factoryCode")) && eq(r.p("departmentCode"), s(k, "departmentCode")));
             return c == null ? fail("成本中心不存在: " + r.p("kostl")) : ok(as(c, CostCenter.class));
         });
         db.route("/api/picking-status", r -> {
             if (!r.body.isEmpty()) {
-                List<PickingStatus> list = r.body(new TypeToken<List<PickingStatus>>() { }.getType());
-                for (PickingStatus p : list) {
+                for (PickingStatus p : r.body(PickingStatus[].class)) {
                     JsonObject row = tree(p);
                     db.table("pickingStatus").removeIf(o -> key(o).equals(key(row)));
                     db.table("pickingStatus").add(row);
@@ -109,15 +107,21 @@ final class BackendHandlers {
             String xml = new String(Base64.getDecoder().decode(bill.getXmlContent().replaceAll("\\s", "")), StandardCharsets.UTF_8);
             JsonObject recorded = tree(bill);
             recorded.addProperty("xml", xml);
-            db.circuBills.add(recorded);
+            db.table("circuBills").add(recorded);
             UploadCircuBillResponse answer = new UploadCircuBillResponse();
             answer.setMessage(String.format("单据%s上传成功(类型%s)", bill.getBillCode(), bill.getBillType()));
             return ok(answer);
         });
         db.route("/api/logs", r -> {
-            db.logs.add(r.json());
+            db.table("logs").add(r.json());
             return ok(null);
         });
+    }
+
+    /** The user whose account and password the request gives, or null. */
+    private static JsonObject user(StandInServer db, StandInServer.Req r) {
+        JsonObject user = db.first("users", u -> s(u, "account").equals(r.p("account")));
+        return user != null && s(user, "password").equals(r.p("password")) ? user : null;
     }
 
     /** A picking-status row is one bill line in one bin. */

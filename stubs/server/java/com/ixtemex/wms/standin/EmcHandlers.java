@@ -39,6 +39,11 @@ final class EmcHandlers {
         return token == null ? null : s(token, "userCode");
     }
 
+    /** A supervision code's row, or null. */
+    private static JsonObject code(StandInServer db, String code) {
+        return db.first("emcCodes", c -> s(c, "code").equals(code));
+    }
+
     static void register(StandInServer db) {
         db.route("/prod-api/auth-api/clientLogin", r -> {
             JsonObject login = r.json();
@@ -62,7 +67,7 @@ final class EmcHandlers {
             List<JsonObject> rows = new ArrayList<>();
             if (query.getCodes() != null && !query.getCodes().isEmpty()) {
                 for (String code : query.getCodes()) {
-                    JsonObject row = db.first("emcCodes", c -> s(c, "code").equals(code));
+                    JsonObject row = code(db, code);
                     if (row != null) rows.add(row);
                 }
             } else if (query.getOrderNumber() != null && !query.getOrderNumber().isEmpty()) {
@@ -88,7 +93,7 @@ final class EmcHandlers {
             int count = 0;
             for (UpdateStatusRequestDetail detail : update.getDetails()) {
                 for (String code : detail.getEscs()) {
-                    JsonObject row = db.first("emcCodes", c -> s(c, "code").equals(code));
+                    JsonObject row = code(db, code);
                     if (row == null) {
                         unknown.add(code);
                         continue;
@@ -104,9 +109,9 @@ final class EmcHandlers {
         db.route("/prod-api/tracemed-api/tracemed/emc/pdasplitemc", r -> {
             SplitEmcCodeRequest split = r.body(SplitEmcCodeRequest.class);
             SplitEmcCodeResponse answer = new SplitEmcCodeResponse();
-            JsonObject parent = db.first("emcCodes", c -> s(c, "code").equals(split.getEmcCode()));
+            JsonObject parent = code(db, split.getEmcCode());
             String existing = split.getChildEmcCodes() == null ? "" : String.join(",", split.getChildEmcCodes().stream()
-                    .filter(code -> db.first("emcCodes", c -> s(c, "code").equals(code)) != null).toArray(String[]::new));
+                    .filter(code -> code(db, code) != null).toArray(String[]::new));
             if (parent == null || !s(parent, "parentCode").isEmpty()) {
                 answer.setCode(500);
                 answer.setMessage("父码不存在或不是整件码: " + split.getEmcCode());

@@ -8,8 +8,10 @@ package com.ixtemex.wms.standin;
 import static com.ixtemex.wms.standin.StandInServer.as;
 import static com.ixtemex.wms.standin.StandInServer.copy;
 import static com.ixtemex.wms.standin.StandInServer.d;
+import static com.ixtemex.wms.standin.StandInServer.list;
 import static com.ixtemex.wms.standin.StandInServer.match;
 import static com.ixtemex.wms.standin.StandInServer.matchLike;
+import static com.ixtemex.wms.standin.StandInServer.num;
 import static com.ixtemex.wms.standin.StandInServer.obj;
 import static com.ixtemex.wms.standin.StandInServer.put;
 import static com.ixtemex.wms.standin.StandInServer.s;
@@ -30,6 +32,7 @@ import com.ixtemex.wms.data.dto.response.MaterialBillQueryResponse;
 import com.ixtemex.wms.data.dto.response.SalesWareHouseOutQueryResponse;
 import com.ixtemex.wms.data.dto.response.SalesWareHouseOutResponse;
 import com.ixtemex.wms.data.dto.request.DeliverQueryRequest;
+import com.ixtemex.wms.data.dto.request.DeliverRequest;
 import com.ixtemex.wms.data.dto.request.DeliverSoldOutQueryRequest;
 import com.ixtemex.wms.data.dto.request.DeliverSoldOutRequest;
 import com.ixtemex.wms.data.dto.request.FinishedProductsApprovalQueryRequest;
@@ -62,6 +65,7 @@ import com.ixtemex.wms.data.dto.request.ImMaterialQueryRequest;
 import com.ixtemex.wms.data.dto.request.InventoryMoveRequest;
 import com.ixtemex.wms.data.dto.request.MigoQueryOrPostRequest;
 import com.ixtemex.wms.data.dto.request.PositionMovementRequest;
+import com.ixtemex.wms.data.dto.request.ReservedOutBoundQueryRequest;
 import com.ixtemex.wms.data.dto.request.ReservedOutBoundRequest;
 import com.ixtemex.wms.data.dto.request.ReservedOutBoundReturnQueryRequest;
 import com.ixtemex.wms.data.dto.request.ReservedOutBoundReturnRequest;
@@ -77,11 +81,13 @@ import com.ixtemex.wms.data.dto.request.InventoryQueryRequest;
 import com.ixtemex.wms.data.dto.request.MaterialQueryRequest;
 import com.ixtemex.wms.data.dto.request.OnShevingRequest;
 import com.ixtemex.wms.data.dto.request.PrintRequest;
+import com.ixtemex.wms.data.dto.request.ShelvingQueryRequest;
 import com.ixtemex.wms.data.dto.response.ImMaterialQueryResponseResult;
 import com.ixtemex.wms.data.dto.response.InventoryQueryResponse;
 import com.ixtemex.wms.data.dto.response.MaterialQueryResult;
 import com.ixtemex.wms.data.dto.response.OnShevlingResponse;
 import com.ixtemex.wms.data.dto.response.PrintResponse;
+import com.ixtemex.wms.data.dto.response.ShelvingResult;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -118,7 +124,7 @@ final class SapHandlers {
             JsonObject job = tree(request);
             job.addProperty("endpoint", r.path.substring(r.path.lastIndexOf('/') + 1));
             job.addProperty("jobNumber", db.next("P"));
-            db.printJobs.add(job);
+            db.table("printJobs").add(job);
             String values = request.getDetails() == null ? "" : request.getDetails().stream()
                     .map(dt -> dt.getParamField() + "=" + dt.getValue() + (dt.getAdditionalValue() == null
                     || dt.getAdditionalValue().isEmpty() ? "" : ".." + dt.getAdditionalValue())).collect(Collectors.joining(","));
@@ -138,7 +144,7 @@ final class SapHandlers {
         });
 
         // ---- put-away of a transfer requirement into a bin ----
-        db.route(SAP + "PDA/On_The_Shelf", r -> posting(db, () -> {
+        db.route(SAP + "PDA/On_The_Shelf", r -> posting(db, OnShevlingResponse.class, () -> {
             JsonObject it = tree(r.body(OnShevingRequest.class).getDetails());
             JsonObject task = db.first("shelvingTasks", t -> s(t, "TBNUM").equals(s(it, "TBNUM"))
                     && s(t, "TBPOS").equals(s(it, "TBPOS")));
@@ -156,9 +162,8 @@ final class SapHandlers {
             addStock(db, quant, bin, qty);
             String tanum = db.next("20");
             tagLog(db, task, "", "101", s(task, "MBLNR"), qty);
-            return as(obj("MT_Common_SAP_2_PDA_Response", ret("S", "上架成功，转储单号" + tanum,
-                    "MBLNR", s(task, "MBLNR"), "MJAHR", year(), "TANUM", tanum)), OnShevlingResponse.class);
-        }, m -> as(obj("MT_Common_SAP_2_PDA_Response", ret("E", m)), OnShevlingResponse.class)));
+            return ret("S", "上架成功，转储单号" + tanum, "MBLNR", s(task, "MBLNR"), "MJAHR", year(), "TANUM", tanum);
+        }, "MT_Common_SAP_2_PDA_Response"));
 
         // ---- IM stock ----
         db.route(SAP + "PDA/BSTOCK_Query", r -> {
@@ -193,11 +198,13 @@ final class SapHandlers {
     /** Put-away lists, finished-product receipts, production orders, take-off, off-shelf and stock-taking. */
     private static void registerProducts(StandInServer db) {
         StandInServer.Handler shelvingTasks = r -> {
-            JsonObject f = r.path.endsWith("2") ? tree(r.body(FinishedProductsQueryRequest.class).getDetails()) : r.json().getAsJsonObject("HEAD");
+            boolean finished = r.path.endsWith("2");
+            JsonObject f = tree(finished ? r.body(FinishedProductsQueryRequest.class).getDetails()
+                    : r.body(ShelvingQueryRequest.class).getRequestDetails());
             List<JsonObject> rows = db.find("shelvingTasks", t -> d(t, "NNUM") > 0
                     && match(t, f, "LGNUM", "WERKS", "LGORT", "MATNR", "CHARG", "MBLNR", "TBNUM"));
-            JsonObject answer = obj("MT_PDA_On_The_Shelf_Task_Query_Resp", items("ITEM", rows, "未查询到上架任务"));
-            return r.path.endsWith("2") ? as(answer, FinishedProductsQueryResponse.class) : answer;
+            return as(obj("MT_PDA_On_The_Shelf_Task_Query_Resp", items("ITEM", rows, "未查询到上架任务")),
+                    finished ? FinishedProductsQueryResponse.class : ShelvingResult.class);
         };
         db.route(SAP + "PDA/On_The_Shelf_Task_Query_Sender", shelvingTasks);
         db.route(SAP + "PDA/On_The_Shelf_Task_Query_Sender2", shelvingTasks);
@@ -210,7 +217,7 @@ final class SapHandlers {
         db.route(SAP + "PutInStorage_POST", r -> {
             String mblnr = db.next("49");
             JsonArray results = new JsonArray();
-            for (JsonObject it : rows(StandInServer.GSON.toJsonTree(r.body(FinishedProductsApprovalRequest.class).getItems()))) {
+            for (JsonObject it : rows(r.body(FinishedProductsApprovalRequest.class).getItems())) {
                 results.add((JsonObject) posting(db, () -> {
                     JsonObject line = db.first("fgReceipts", l -> s(l, "ZMBLNR").equals(s(it, "ZMBLNR")) && s(l, "ZMBLPO").equals(s(it, "ZMBLPO")));
                     if (line == null || line.has("MBLNR")) throw new Refused("入库单%s行%s不存在或已过账", s(it, "ZMBLNR"), s(it, "ZMBLPO"));
@@ -219,7 +226,6 @@ final class SapHandlers {
                     }
                     imStock(db, it, s(it, "WERKS"), s(it, "LGORT"), d(it, "MENGE"));
                     line.addProperty("MBLNR", mblnr);
-                    addVoucher(db, mblnr, "101", it, d(it, "MENGE"));
                     return ret("S", "过账成功", "ZMBLPO", s(it, "ZMBLPO"), "MBLNR", mblnr, "MJAHR", year());
                 }, m -> ret("E", m, "ZMBLPO", s(it, "ZMBLPO"))));
             }
@@ -232,14 +238,14 @@ final class SapHandlers {
             List<JsonObject> rows = db.find("productionOrders", o -> match(o, h, "DWERK", "MATNR", "CHARG"));
             return as(obj("MT_PDA_AUFK_Query_Resp", items("ITEM", rows, "未查询到生产订单")), ProductionApprovalQueryResponse.class);
         });
-        db.route(SAP + "PDA/ND_MSEG_LS", r -> posting(db, () -> {
+        db.route(SAP + "PDA/ND_MSEG_LS", r -> posting(db, ProductionApprovalResponse.class, () -> {
             ProductionApprovalRequest request = r.body(ProductionApprovalRequest.class);
             JsonObject head = tree(request.getHead());
             if (db.first("stockLocations", l -> s(l, "stockLocationCode").equals(s(head, "LGORT"))) == null) {
                 throw new Refused("库存地点%s不存在", s(head, "LGORT"));
             }
             String mblnr = db.next("49");
-            for (JsonObject it : rows(StandInServer.GSON.toJsonTree(request.getLines()))) {
+            for (JsonObject it : rows(request.getLines())) {
                 JsonObject order = db.first("productionOrders", o -> s(o, "AUFNR").equals(s(head, "AUFNR"))
                         && s(o, "MATNR").equals(s(it, "MATNR")) && s(o, "CHARG").equals(s(it, "CHARG")));
                 if (order == null) throw new Refused("生产订单%s无物料%s批次%s", s(head, "AUFNR"), s(it, "MATNR"), s(it, "CHARG"));
@@ -248,13 +254,10 @@ final class SapHandlers {
                 if (qty <= 0) throw new Refused("第%s行入库数量必须大于0", s(it, "ZEILE"));
                 put(order, "WEMNG", d(order, "WEMNG") + qty);
                 imStock(db, it, s(head, "WERKS"), s(head, "LGORT"), qty);
-                it.addProperty("AUFNR", s(head, "AUFNR"));
-                addVoucher(db, mblnr, s(head, "BWART"), it, qty);
             }
-            return as(obj("MT_PDA_ND_MSEG_RE", obj("RETURN", ret("S", "生产入库成功，物料凭证" + mblnr, "MBLNR", mblnr,
-                    "AUFNR", s(head, "AUFNR"), "WERKS", s(head, "WERKS"), "LGORT", s(head, "LGORT"), "BWART", s(head, "BWART"),
-                    "MJAHR", year(), "BUDAT", s(head, "BUDAT")))), ProductionApprovalResponse.class);
-        }, m -> as(obj("MT_PDA_ND_MSEG_RE", obj("RETURN", ret("E", m))), ProductionApprovalResponse.class)));
+            return ret("S", "生产入库成功，物料凭证" + mblnr, "MBLNR", mblnr, "AUFNR", s(head, "AUFNR"), "WERKS", s(head, "WERKS"),
+                    "LGORT", s(head, "LGORT"), "BWART", s(head, "BWART"), "MJAHR", year(), "BUDAT", s(head, "BUDAT"));
+        }, "MT_PDA_ND_MSEG_RE", "RETURN"));
 
         // ---- take-off tasks (transfer orders to confirm) ----
         db.route(SAP + "PDA/Shelf_Task_Query", r -> {
@@ -262,8 +265,7 @@ final class SapHandlers {
             // the number is a transfer order (take-off confirmation) or the material voucher it came from (other picking)
             List<JsonObject> rows = db.find("takeOffTasks", t -> !t.has("confirmed") && match(t, h, "LGNUM", "LGORT")
                     && (s(h, "TANUM").isEmpty() || s(t, "TANUM").equals(s(h, "TANUM")) || s(t, "MBLNR").equals(s(h, "TANUM")))
-                    && (s(h, "SBDATU").isEmpty() || s(t, "BLDAT").compareTo(s(h, "SBDATU")) >= 0)
-                    && (s(h, "EBDATU").isEmpty() || s(t, "BLDAT").compareTo(s(h, "EBDATU")) <= 0));
+                    && within(s(t, "BLDAT"), s(h, "SBDATU"), s(h, "EBDATU")));
             JsonObject answer = items("ITEM", rows, "未查询到下架任务");
             if (!rows.isEmpty()) {
                 answer.getAsJsonObject("RETURN").addProperty("MBLNR", s(rows.get(0), "MBLNR"));
@@ -271,9 +273,8 @@ final class SapHandlers {
             }
             return as(obj("MT_PDA_Shelf_Task_Query_Resp", answer), DeliverQueryResponse.class);
         });
-        db.route(SAP + "PDA/Off_The_Shelf", r -> posting(db, () -> {
-            JsonObject body = r.json();
-            List<JsonObject> its = rows(body.has("ITEM") ? body.get("ITEM") : body.get("HEAD"));
+        db.route(SAP + "PDA/Off_The_Shelf", r -> posting(db, DeliverResponse.class, () -> {
+            List<JsonObject> its = rows(r.body(DeliverRequest.class).getDetails());
             for (JsonObject it : its) {
                 JsonObject task = db.first("takeOffTasks", t -> !t.has("confirmed") && s(t, "TANUM").equals(s(it, "TANUM"))
                         && s(t, "TAPOS").equals(s(it, "TAPOS")));
@@ -285,21 +286,19 @@ final class SapHandlers {
                 takeStock(db, s(task, "LGNUM"), bin, s(task, "MATNR"), s(task, "CHARG"), d(task, "VSOLM"));
                 task.addProperty("confirmed", true);
             }
-            return as(obj("MT_Common_SAP_2_PDA_Response", ret("S", String.format("下架确认成功%d行", its.size()),
-                    "TANUM", its.isEmpty() ? "" : s(its.get(0), "TANUM"))), DeliverResponse.class);
-        }, m -> as(obj("MT_Common_SAP_2_PDA_Response", ret("E", m)), DeliverResponse.class)));
+            return ret("S", String.format("下架确认成功%d行", its.size()), "TANUM", its.isEmpty() ? "" : s(its.get(0), "TANUM"));
+        }, "MT_Common_SAP_2_PDA_Response"));
 
         // ---- off-shelf posting of material vouchers ----
         db.route(SAP + "PDA/Shelf_MSEG_Query", r -> {
             JsonObject h = tree(r.body(DeliverSoldOutQueryRequest.class).getDetails());
             List<JsonObject> rows = db.find("soldOutVouchers", v -> d(v, "NNUM") > 0 && match(v, h, "LGNUM", "WERKS", "LGORT", "MBLNR", "MJAHR")
-                    && (s(h, "SBDATU").isEmpty() || s(v, "BUDAT").compareTo(s(h, "SBDATU")) >= 0)
-                    && (s(h, "EBDATU").isEmpty() || s(v, "BUDAT").compareTo(s(h, "EBDATU")) <= 0));
+                    && within(s(v, "BUDAT"), s(h, "SBDATU"), s(h, "EBDATU")));
             return as(obj("MT_PDA_Shelf_MSEG_Query_Resp", items("ITEM", rows, "未查询到待下架的物料凭证")), DeliverSoldOutQueryResponseResult.class);
         });
         db.route(SAP + "PDA/Shelf_MSEG_Conf", r -> {
             JsonArray results = new JsonArray();
-            for (JsonObject it : rows(StandInServer.GSON.toJsonTree(r.body(DeliverSoldOutRequest.class).getItems()))) {
+            for (JsonObject it : rows(r.body(DeliverSoldOutRequest.class).getItems())) {
                 JsonObject answer = copy(it);
                 answer.remove("OFMEA");
                 answer.remove("NLPLA");
@@ -327,25 +326,22 @@ final class SapHandlers {
         db.route(SAP + "PDA/Stock_Checking_Query", r -> {
             JsonObject h = tree(r.body(WarehouseInventoryQueryRequest.class).getData());
             List<JsonObject> rows = db.find("countDocs", c -> match(c, h, "LGNUM", "IVNUM")
-                    && (s(h, "SPDATU").isEmpty() || s(c, "IDATU").compareTo(s(h, "SPDATU")) >= 0)
-                    && (s(h, "EPDATU").isEmpty() || s(c, "IDATU").compareTo(s(h, "EPDATU")) <= 0));
+                    && within(s(c, "IDATU"), s(h, "SPDATU"), s(h, "EPDATU")));
             return as(obj("MT_PDA_Stock_Checking_Query_Resp", items("ITEM", rows, "未查询到盘点凭证")), WarehouseInventoryQueryResponse.class);
         });
-        db.route(SAP + "PDA/Stock_Checking_Input", r -> posting(db, () -> {
+        db.route(SAP + "PDA/Stock_Checking_Input", r -> posting(db, WarehouseInventoryResponse.class, () -> {
             List<String> differences = new ArrayList<>();
-            for (JsonObject it : rows(StandInServer.GSON.toJsonTree(r.body(WarehouseInventoryRequest.class).getItems()))) {
+            for (JsonObject it : rows(r.body(WarehouseInventoryRequest.class).getItems())) {
                 JsonObject line = db.first("countDocs", c -> s(c, "IVNUM").equals(s(it, "IVNUM")) && s(c, "IVPOS").equals(s(it, "IVPOS")));
                 if (line == null) throw new Refused("盘点凭证%s行%s不存在", s(it, "IVNUM"), s(it, "IVPOS"));
                 double counted = d(it, "MENGA");
                 put(line, "MENGA", counted);
-                line.addProperty("counted", true);
                 double diff = counted - d(line, "GESME");
                 if (Math.abs(diff) > 1e-9) differences.add(String.format("%s/%s %s差异%s", s(line, "IVNUM"), s(line, "IVPOS"), s(line, "MATNR"),
                         (diff > 0 ? "+" : "") + num(diff)));
             }
-            return as(obj("MT_Common_SAP_2_PDA_Response", ret("S", differences.isEmpty() ? "盘点录入成功，无差异"
-                    : "盘点录入成功，差异: " + String.join("; ", differences))), WarehouseInventoryResponse.class);
-        }, m -> as(obj("MT_Common_SAP_2_PDA_Response", ret("E", m)), WarehouseInventoryResponse.class)));
+            return ret("S", differences.isEmpty() ? "盘点录入成功，无差异" : "盘点录入成功，差异: " + String.join("; ", differences));
+        }, "MT_Common_SAP_2_PDA_Response"));
     }
 
     /** Supervision-code jobs' bills: arrival bills, material documents, deliveries. */
@@ -384,7 +380,6 @@ final class SapHandlers {
                 }
                 line.add("PdaData", pda);
             }
-            delivery.addProperty("posted", true);
             return as(obj("RETURN", list(List.of(ret("S", "交货单" + s(head, "VBELN") + "实发数量已过账")))), SalesWareHouseOutResponse.class);
         }, m -> as(obj("RETURN", list(List.of(ret("E", m)))), SalesWareHouseOutResponse.class)));
     }
@@ -407,11 +402,10 @@ final class SapHandlers {
             }
             JsonObject result = rows.isEmpty() ? ret("E", "未查询到可用标签")
                     : ret("S", String.format("查询成功，共%d个标签", rows.size()), "TAB142", list(rows));
-            return as(obj("MT_PDA_BOTAI_MIGO_RE", obj("RETURN", result)), MigoQueryPostResponse.class);
+            return answer(MigoQueryPostResponse.class, result, "MT_PDA_BOTAI_MIGO_RE", "RETURN");
         }
-        return posting(db, () -> {
-            List<JsonObject> items = rows(StandInServer.GSON.toJsonTree(request.getRequestItem()));
-            for (JsonObject item : items) {
+        return posting(db, MigoQueryPostResponse.class, () -> {
+            for (JsonObject item : rows(request.getRequestItem())) {
                 if (!"X".equals(s(item, "ZCHK"))) continue;
                 JsonObject tag = db.first("tags", t -> s(t, "ZNUMS").equals(s(item, "ZNUMS")));
                 if (tag == null) throw new Refused("标签%s不存在", s(item, "ZNUMS"));
@@ -441,29 +435,26 @@ final class SapHandlers {
                 tag.addProperty("ZUNAME", s(h, "PDAUSER"));
                 tagLog(db, h, s(tag, "ZNUMS"), s(h, "BWART"), s(h, "MBLNR"), d(item, "ZZH_MENGE"));
             }
-            return as(obj("MT_PDA_BOTAI_MIGO_RE", obj("RETURN", ret("S", "标签已确认"))), MigoQueryPostResponse.class);
-        }, m -> as(obj("MT_PDA_BOTAI_MIGO_RE", obj("RETURN", ret("E", m))), MigoQueryPostResponse.class));
+            return ret("S", "标签已确认");
+        }, "MT_PDA_BOTAI_MIGO_RE", "RETURN");
     }
 
     private static void registerMovements(StandInServer db) {
         // ---- reservations: query, goods issue, return ----
         db.route(SAP + "PDA/Reservation_Query", r -> {
-            JsonObject h = r.json().getAsJsonObject("HEAD");
+            JsonObject h = tree(r.body(ReservedOutBoundQueryRequest.class).getDetails());
             List<JsonObject> rows = db.find("reservations", l -> d(l, "BDMNG") > d(l, "ENMNG")
                     && !isReturn(l) && match(l, h, "RSNUM", "WERKS", "LGORT")
-                    && (s(h, "SBDATU").isEmpty() || s(l, "BDTER").compareTo(s(h, "SBDATU")) >= 0)
-                    && (s(h, "EBDATU").isEmpty() || s(l, "BDTER").compareTo(s(h, "EBDATU")) <= 0)).stream().map(l -> {
+                    && within(s(l, "BDTER"), s(h, "SBDATU"), s(h, "EBDATU"))).stream().map(l -> {
                         JsonObject open = copy(l);
                         put(open, "BDMNG", d(l, "BDMNG") - d(l, "ENMNG"));
                         return open;
                     }).collect(Collectors.toList());
             return as(obj("MT_PDA_Reservation_Query_Resp", items("ITEM", rows, "预留单不存在或已全部出库")), ReservedOutBoundQueryResponse.class);
         });
-        StandInServer.Handler issue = r -> posting(db, () -> {
-            ReservedOutBoundRequest request = r.body(ReservedOutBoundRequest.class);
-            JsonObject head = tree(request.getRequestHead());
+        db.route(SAP + "PDA/GI_With_Reservation", r -> posting(db, ReservedOutBoundResponse.class, () -> {
             String mblnr = db.next("49");
-            for (JsonObject it : rows(StandInServer.GSON.toJsonTree(request.getRequestDetails()))) {
+            for (JsonObject it : rows(r.body(ReservedOutBoundRequest.class).getRequestDetails())) {
                 JsonObject line = reservationLine(db, it);
                 double qty = d(it, "BDMNG");
                 if (qty <= 0 || qty > d(line, "BDMNG") - d(line, "ENMNG") + 1e-9) {
@@ -471,24 +462,20 @@ final class SapHandlers {
                 }
                 takeStock(db, s(it, "LGNUM"), s(it, "LGPLA"), s(it, "MATNR"), s(it, "CHARG"), qty);
                 put(line, "ENMNG", d(line, "ENMNG") + qty);
-                addVoucher(db, mblnr, s(head, "BWART"), it, qty);
             }
-            return as(obj("MT_Common_SAP_2_PDA_Response", ret("S", "过账成功，物料凭证" + mblnr, "MBLNR", mblnr, "MJAHR", year())),
-                    ReservedOutBoundResponse.class);
-        }, m -> as(obj("MT_Common_SAP_2_PDA_Response", ret("E", m)), ReservedOutBoundResponse.class));
-        db.route(SAP + "PDA/GI_With_Reservation", issue);
+            return ret("S", "过账成功，物料凭证" + mblnr, "MBLNR", mblnr, "MJAHR", year());
+        }, "MT_Common_SAP_2_PDA_Response"));
         db.route(SAP + "PDA/ReseQuery", r -> {
             JsonObject h = tree(r.body(ReservedOutBoundReturnQueryRequest.class).getDetail());
             List<JsonObject> rows = db.find("reservations", l -> isReturn(l) && d(l, "BDMNG") > d(l, "ENMNG")
                     && match(l, h, "RSNUM", "WERKS", "LGORT", "UMLGO", "KOSTL", "BWART")
-                    && (s(h, "SBDATU").isEmpty() || s(l, "BDTER").compareTo(s(h, "SBDATU")) >= 0)
-                    && (s(h, "EBDATU").isEmpty() || s(l, "BDTER").compareTo(s(h, "EBDATU")) <= 0));
+                    && within(s(l, "BDTER"), s(h, "SBDATU"), s(h, "EBDATU")));
             return as(obj("MT_PDA_ReservationDoc_Query_Resp", items("ITEM", rows, "未查询到可退库的预留单")), ReservedOutBoundReturnQueryResponse.class);
         });
-        StandInServer.Handler giveBack = r -> posting(db, () -> {
+        db.route(SAP + "PDA/Shelf_YL_Conf", r -> posting(db, ReservedOutBoundReturnResponse.class, () -> {
             String mblnr = db.next("49");
             String tanum = db.next("20");
-            for (JsonObject it : rows(StandInServer.GSON.toJsonTree(r.body(ReservedOutBoundReturnRequest.class).getDetail()))) {
+            for (JsonObject it : rows(r.body(ReservedOutBoundReturnRequest.class).getDetail())) {
                 JsonObject line = reservationLine(db, it);
                 double qty = d(it, "OFMEA");
                 if (qty <= 0 || qty > d(line, "BDMNG") - d(line, "ENMNG") + 1e-9) {
@@ -500,34 +487,25 @@ final class SapHandlers {
                 template.addProperty("ZZLICHA", s(line, "LICHA"));
                 addStock(db, template, bin(db, s(it, "LGNUM"), s(it, "NLPLA")), qty);
                 put(line, "ENMNG", d(line, "ENMNG") + qty);
-                addVoucher(db, mblnr, s(it, "BWART"), it, qty);
             }
-            return as(obj("MT_PDA_Shelf_YL_Conf_RE", obj("RETURN", ret("S", "退库成功，物料凭证" + mblnr,
-                    "MBLNR", mblnr, "MJAHR", year(), "TANUM", tanum))), ReservedOutBoundReturnResponse.class);
-        }, m -> as(obj("MT_PDA_Shelf_YL_Conf_RE", obj("RETURN", ret("E", m))), ReservedOutBoundReturnResponse.class));
-        db.route(SAP + "PDA/Shelf_YL_Conf", giveBack);
+            return ret("S", "退库成功，物料凭证" + mblnr, "MBLNR", mblnr, "MJAHR", year(), "TANUM", tanum);
+        }, "MT_PDA_Shelf_YL_Conf_RE", "RETURN"));
 
         // ---- goods issue without reservation: from WM bins, or from IM stock ----
-        db.route(SAP + "PDA/GI_WO_Reservaton", r -> posting(db, () -> {
-            NoReservedOutBoundRequest request = r.body(NoReservedOutBoundRequest.class);
+        db.route(SAP + "PDA/GI_WO_Reservaton", r -> posting(db, NoReservedOutBoundResponse.class, () -> {
             String mblnr = db.next("49");
-            for (JsonObject it : rows(StandInServer.GSON.toJsonTree(request.getRequestItems()))) {
+            for (JsonObject it : rows(r.body(NoReservedOutBoundRequest.class).getRequestItems())) {
                 takeStock(db, s(it, "LGNUM"), s(it, "LGPLA"), s(it, "MATNR"), s(it, "CHARG"), positive(it, "MENGE"));
-                addVoucher(db, mblnr, request.getRequestHead().getMoveType(), it, d(it, "MENGE"));
             }
-            return as(obj("MT_Common_SAP_2_PDA_Response", ret("S", "出库成功，物料凭证" + mblnr, "MBLNR", mblnr, "MJAHR", year())),
-                    NoReservedOutBoundResponse.class);
-        }, m -> as(obj("MT_Common_SAP_2_PDA_Response", ret("E", m)), NoReservedOutBoundResponse.class)));
-        db.route(SAP + "PDA/MM_POSTING", r -> posting(db, () -> {
-            NoReservedOutBoundWithIMRequest request = r.body(NoReservedOutBoundWithIMRequest.class);
+            return ret("S", "出库成功，物料凭证" + mblnr, "MBLNR", mblnr, "MJAHR", year());
+        }, "MT_Common_SAP_2_PDA_Response"));
+        db.route(SAP + "PDA/MM_POSTING", r -> posting(db, NoReservedOutBoundWithIMResponse.class, () -> {
             String mblnr = db.next("49");
-            for (JsonObject it : rows(StandInServer.GSON.toJsonTree(request.getRequestItems()))) {
+            for (JsonObject it : rows(r.body(NoReservedOutBoundWithIMRequest.class).getRequestItems())) {
                 imStock(db, it, s(it, "WERKS"), s(it, "LGORT"), -positive(it, "MENGE"));
-                addVoucher(db, mblnr, request.getRequestHead().getMoveType(), it, d(it, "MENGE"));
             }
-            return as(obj("MT_PDA_MM_POSTING_Resp", ret("S", "出库成功，物料凭证" + mblnr, "MBLNR", mblnr, "MJAHR", year())),
-                    NoReservedOutBoundWithIMResponse.class);
-        }, m -> as(obj("MT_PDA_MM_POSTING_Resp", ret("E", m)), NoReservedOutBoundWithIMResponse.class)));
+            return ret("S", "出库成功，物料凭证" + mblnr, "MBLNR", mblnr, "MJAHR", year());
+        }, "MT_PDA_MM_POSTING_Resp"));
         db.route(SAP + "PDA/Bklas_Query", r -> {
             JsonObject h = tree(r.body(AssessmentCategoriesRequest.class).getDetails());
             return as(obj("MT_PDA_Bklas_Query_RESP", obj("ITEM", list(db.find("bklas", b -> match(b, h, "WERKS", "MATNR"))))),
@@ -536,22 +514,21 @@ final class SapHandlers {
         db.route(SAP + "PDA/Internal_Order_Query", r -> {
             JsonObject h = tree(r.body(InternalOrderRequest.class).getRequestDetails());
             List<JsonObject> rows = db.find("internalOrders", o -> match(o, h, "WERKS", "AUART") && StandInServer.like(s(h, "AUFNR"), s(o, "AUFNR"))
-                    && (s(h, "SBDATU").isEmpty() || s(o, "ERDAT").compareTo(s(h, "SBDATU")) >= 0)
-                    && (s(h, "EBDATU").isEmpty() || s(o, "ERDAT").compareTo(s(h, "EBDATU")) <= 0));
+                    && within(s(o, "ERDAT"), s(h, "SBDATU"), s(h, "EBDATU")));
             return as(obj("MT_PDA_Internal_Order_Query_Resp", items("ITEM", rows, "未查询到内部订单")), InternalOrderResponse.class);
         });
 
         // ---- bin to bin ----
-        db.route(SAP + "PDA/Stock_Transfer", r -> posting(db, () -> {
+        db.route(SAP + "PDA/Stock_Transfer", r -> posting(db, PositionMovementResponse.class, () -> {
             PositionMovementRequest request = r.body(PositionMovementRequest.class);
             String tanum = db.next("20");
-            for (JsonObject it : rows(StandInServer.GSON.toJsonTree(request.getItems()))) {
+            for (JsonObject it : rows(request.getItems())) {
                 JsonObject target = bin(db, s(it, "LGNUM"), s(it, "NLPLA"));
                 double qty = d(it, "VSOLM");
                 if (qty <= 0) throw new Refused("移动数量必须大于0");
                 JsonObject quant = takeStock(db, s(it, "LGNUM"), s(it, "VLPLA"), s(it, "MATNR"), s(it, "CHARG"), qty);
                 addStock(db, quant, target, qty);
-                for (JsonObject t : rows(StandInServer.GSON.toJsonTree(request.getTags()))) {
+                for (JsonObject t : rows(request.getTags())) {
                     JsonObject tag = db.first("tags", x -> s(x, "ZNUMS").equals(s(t, "ZNUMS")));
                     if (tag == null) continue;
                     tag.addProperty("NLPLA", s(target, "LGPLA"));
@@ -559,14 +536,13 @@ final class SapHandlers {
                     tagLog(db, it, s(tag, "ZNUMS"), "999", tanum, d(tag, "ZZH_MENGE"));
                 }
             }
-            return as(obj("MT_Common_SAP_2_PDA_Response", ret("S", "仓位移动成功，转储单号" + tanum,
-                    "MBLNR", "", "MJAHR", year(), "TANUM", tanum)), PositionMovementResponse.class);
-        }, m -> as(obj("MT_Common_SAP_2_PDA_Response", ret("E", m)), PositionMovementResponse.class)));
+            return ret("S", "仓位移动成功，转储单号" + tanum, "MBLNR", "", "MJAHR", year(), "TANUM", tanum);
+        }, "MT_Common_SAP_2_PDA_Response"));
 
         // ---- IM to WM ----
         db.route(SAP + "SI_PDA_Warehouse_Advise", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject it : rows(StandInServer.GSON.toJsonTree(r.body(AdviseCargoSpaceRequest.class).getItem()))) {
+            for (JsonObject it : rows(r.body(AdviseCargoSpaceRequest.class).getItem())) {
                 String lgnum = warehouseOf(db, s(it, "LGORT"));
                 for (JsonObject b : db.find("bins", b -> s(b, "LGNUM").equals(lgnum))) {
                     List<JsonObject> held = db.find("wmStock", q -> s(q, "LGNUM").equals(lgnum) && s(q, "LGPLA").equals(s(b, "LGPLA")) && d(q, "VERME") > 0);
@@ -577,11 +553,11 @@ final class SapHandlers {
             }
             return as(items("ITEM", out, "无可推荐仓位"), AdviseCargoSpaceResponse.class);
         });
-        db.route(SAP + "PDA/IM2WM", r -> posting(db, () -> {
+        db.route(SAP + "PDA/IM2WM", r -> posting(db, InventoryMoveResponse.class, () -> {
             String mblnr = db.next("49");
             String tanum = db.next("20");
             String pda = "";
-            for (JsonObject it : rows(StandInServer.GSON.toJsonTree(r.body(InventoryMoveRequest.class).getDetails()))) {
+            for (JsonObject it : rows(r.body(InventoryMoveRequest.class).getDetails())) {
                 double qty = d(it, "OFMEA");
                 if (qty <= 0) throw new Refused("转储数量必须大于0");
                 String target = s(it, "UMLGO").isEmpty() ? s(it, "LGORT") : s(it, "UMLGO");
@@ -592,19 +568,10 @@ final class SapHandlers {
                 material.addProperty("WERKS", s(it, "WERKS"));
                 material.addProperty("LGORT", target);
                 addStock(db, material, bin, qty);
-                addVoucher(db, mblnr, s(it, "BWART"), it, qty);
                 pda = s(it, "PDADH");
             }
-            return as(obj("MT_Common_SAP_2_PDA_Response", ret("S", "转储成功，物料凭证" + mblnr + "，转储单" + tanum,
-                    "MBLNR", mblnr, "MJAHR", year(), "TANUM", tanum, "PDADH", pda)), InventoryMoveResponse.class);
-        }, m -> as(obj("MT_Common_SAP_2_PDA_Response", ret("E", m)), InventoryMoveResponse.class)));
-    }
-
-    /** A quantity as SAP writes it: 20 rather than 20.0. */
-    static String num(double value) {
-        JsonObject o = new JsonObject();
-        put(o, "v", value);
-        return s(o, "v");
+            return ret("S", "转储成功，物料凭证" + mblnr + "，转储单" + tanum, "MBLNR", mblnr, "MJAHR", year(), "TANUM", tanum, "PDADH", pda);
+        }, "MT_Common_SAP_2_PDA_Response"));
     }
 
     /** A quantity that must be above zero. */
@@ -629,16 +596,6 @@ final class SapHandlers {
         return s(db.first("stockLocations", l -> s(l, "stockLocationCode").equals(lgort)), "storeCode");
     }
 
-    /** Records a material document line. */
-    static void addVoucher(StandInServer db, String mblnr, String bwart, JsonObject line, double qty) {
-        JsonObject v = obj("MBLNR", mblnr, "MJAHR", year(), "BWART", bwart, "BUDAT", today());
-        for (String k : new String[] {"WERKS", "LGORT", "MATNR", "CHARG", "RSNUM", "RSPOS", "KOSTL", "AUFNR"}) {
-            if (line.has(k)) v.add(k, line.get(k));
-        }
-        put(v, "MENGE", qty);
-        db.table("vouchers").add(v);
-    }
-
     // ---- shared SAP helpers ----
 
     /** SAP's RETURN block. */
@@ -649,20 +606,30 @@ final class SapHandlers {
         return o;
     }
 
-    static JsonArray list(List<JsonObject> rows) {
-        JsonArray a = new JsonArray();
-        rows.forEach(a::add);
-        return a;
-    }
-
     /** A query answer: the rows under their key with RETURN S, or RETURN E with the message and no rows. */
     static JsonObject items(String key, List<JsonObject> rows, String emptyMessage) {
         return rows.isEmpty() ? obj("RETURN", ret("E", emptyMessage))
                 : obj(key, list(rows), "RETURN", ret("S", String.format("查询成功，共%d条", rows.size())));
     }
 
+    /** True when the date lies in the range; an empty end leaves that side open. */
+    static boolean within(String date, String from, String to) {
+        return (from.isEmpty() || date.compareTo(from) >= 0) && (to.isEmpty() || date.compareTo(to) <= 0);
+    }
+
+    /** An answer of the type: the JSON inside the keys, outermost first. */
+    static Object answer(Class<?> type, JsonElement inner, String... keys) {
+        for (int i = keys.length - 1; i >= 0; i--) inner = obj(keys[i], inner);
+        return as(inner, type);
+    }
+
+    /** Runs a posting answered as the type: the work's RETURN block, or RETURN E on a refusal, inside the keys. */
+    static Object posting(StandInServer db, Class<?> type, Supplier<JsonObject> work, String... keys) {
+        return posting(db, () -> answer(type, work.get(), keys), m -> answer(type, ret("E", m), keys));
+    }
+
     /** Runs a posting; a refusal undoes its changes and is answered by onRefused. */
-    static synchronized Object posting(StandInServer db, Supplier<Object> work, Function<String, Object> onRefused) {
+    static Object posting(StandInServer db, Supplier<Object> work, Function<String, Object> onRefused) {
         Map<String, List<JsonObject>> saved = new LinkedHashMap<>();
         db.tables.forEach((k, v) -> saved.put(k, v.stream().map(JsonObject::deepCopy).collect(Collectors.toList())));
         Map<String, Integer> numbers = new LinkedHashMap<>(db.counters);
@@ -738,13 +705,15 @@ final class SapHandlers {
             db.table("tagLogs").add(obj("MATNR", s(t, "MATNR"), "CHARG", s(t, "CHARG"), "ZNUMS", s(t, "ZNUMS"),
                     "ZDATE", today(), "ZTIME", LocalTime.now().format(DateTimeFormatter.ofPattern("HHmmss")),
                     "ZFWERKS", s(t, "WERKS"), "ZFLGORT", s(t, "LGORT"), "ZTWERKS", s(t, "WERKS"), "ZTLGORT", s(t, "LGORT"),
-                    "ZY_MOD", s(t, "ZMOD"), "ZX_MOD", s(t, "ZMOD"), "MENGE", String.valueOf(qty), "ZYS_MENGE", s(t, "ZYS_MENGE"),
+                    "ZY_MOD", s(t, "ZMOD"), "ZX_MOD", s(t, "ZMOD"), "MENGE", num(qty), "ZYS_MENGE", s(t, "ZYS_MENGE"),
                     "BWART", moveType, "MBLNR", voucher, "MJAHR", year(), "RSNUM", s(line, "RSNUM"), "KOSTL", s(line, "KOSTL"),
                     "UNAME", s(line, "PDAUSER")));
         }
     }
 
-    static List<JsonObject> rows(JsonElement e) {
+    /** The rows of a JSON array or object, or of an app DTO (or list of DTOs) turned into JSON. */
+    static List<JsonObject> rows(Object value) {
+        JsonElement e = value instanceof JsonElement ? (JsonElement) value : StandInServer.GSON.toJsonTree(value);
         List<JsonObject> out = new ArrayList<>();
         if (e != null && e.isJsonArray()) e.getAsJsonArray().forEach(x -> out.add(x.getAsJsonObject()));
         else if (e != null && e.isJsonObject()) out.add(e.getAsJsonObject());

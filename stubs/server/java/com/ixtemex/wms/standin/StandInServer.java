@@ -43,7 +43,6 @@ public class StandInServer {
         final String path;
         final String body;
         final Map<String, List<String>> params = new HashMap<>();
-        String user;
 
         Req(String path, String query, String body, boolean form) {
             this.path = path;
@@ -74,10 +73,6 @@ public class StandInServer {
             return params.getOrDefault(name, List.of());
         }
 
-        <T> T body(Type type) {
-            return GSON.fromJson(body, type);
-        }
-
         <T> T body(Class<T> type) {
             return GSON.fromJson(body, type);
         }
@@ -91,12 +86,11 @@ public class StandInServer {
         Object handle(Req req) throws Exception;
     }
 
-    /** The data set: each seed key is a table of JSON rows in the app's DTO key form. */
+    /**
+     * The data set: each seed key is a table of JSON rows in the app's DTO key form. Print jobs, bill uploads
+     * and logs are recorded in the tables printJobs, circuBills and logs, newest last.
+     */
     final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
-    /** Recorded print jobs, bill uploads and logs, newest last. */
-    final List<Object> printJobs = new ArrayList<>();
-    final List<Object> circuBills = new ArrayList<>();
-    final List<Object> logs = new ArrayList<>();
     final Map<String, Integer> counters = new HashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final HttpServer http;
@@ -159,7 +153,7 @@ public class StandInServer {
                 status = 401;
                 answer = Map.of("message", "Unauthorized");
             } else if (path.startsWith("/prod-api/") && handler != null && !path.endsWith("/clientLogin")
-                    && (req.user = EmcHandlers.tokenUser(this, auth)) == null) {
+                    && EmcHandlers.tokenUser(this, auth) == null) {
                 answer = Map.of("code", 401, "msg", "令牌无效或已过期，请重新登录");
             } else if (handler == null) {
                 status = 404;
@@ -228,10 +222,14 @@ public class StandInServer {
         return v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 
-    /** Writes a quantity back in the form SAP uses: no ".0" for whole numbers. */
-    static void put(JsonObject o, String key, double value) {
+    /** A quantity in the form SAP uses: 20 rather than 20.0. */
+    static String num(double value) {
         double r = Math.round(value * 1000) / 1000.0;
-        o.addProperty(key, r == Math.rint(r) ? String.valueOf((long) r) : String.valueOf(r));
+        return r == Math.rint(r) ? String.valueOf((long) r) : String.valueOf(r);
+    }
+
+    static void put(JsonObject o, String key, double value) {
+        o.addProperty(key, num(value));
     }
 
     /** An empty filter matches everything; otherwise the value must equal it. */
@@ -250,9 +248,13 @@ public class StandInServer {
     }
 
     static <T> List<T> asList(List<JsonObject> rows, Class<T> type) {
+        return as(list(rows), TypeToken.getParameterized(List.class, type).getType());
+    }
+
+    static JsonArray list(List<JsonObject> rows) {
         JsonArray a = new JsonArray();
         rows.forEach(a::add);
-        return as(a, TypeToken.getParameterized(List.class, type).getType());
+        return a;
     }
 
     static JsonObject tree(Object value) {

@@ -26,7 +26,7 @@ public interface ConfigDao {
     int delete(SystemConfigModel config);
 
     /**
-     * Returns null when the key is absent; if several rows share the key, only the first is read.
+     * Returns null when the key is absent; property is unique, so at most one row matches.
      */
     @Query("select * from config where property = :configKey")
     SystemConfigModel getConfigure(String configKey);

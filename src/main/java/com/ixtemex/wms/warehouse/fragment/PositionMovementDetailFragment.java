@@ -32,8 +32,6 @@ import com.ixtemex.wms.warehouse.PositionMovementDetailViewModel;
  */
 public class PositionMovementDetailFragment extends BroadcastReceiverAbstractFragment {
 
-    private static PositionMovementDetailFragment instance;
-
     private CargoSpaceMoveDetailFragmentBinding mBinding;
 
     private PositionMovementDetailViewModel mViewModel;
@@ -42,10 +40,7 @@ public class PositionMovementDetailFragment extends BroadcastReceiverAbstractFra
     }
 
     public static PositionMovementDetailFragment getInstance() {
-        if (instance == null) {
-            instance = new PositionMovementDetailFragment();
-        }
-        return instance;
+        return new PositionMovementDetailFragment();
     }
 
     @Override
@@ -127,7 +122,8 @@ public class PositionMovementDetailFragment extends BroadcastReceiverAbstractFra
 
     @Override
     protected void processScanResult(String scanResult) {
-        mViewModel.handScan(scanResult);
+        // the host activity hands every scan to the shared view model; handing it on here too
+        // would check each scanned bin twice
     }
 
     private void onMenuSubmitClicked() {

@@ -27,7 +27,7 @@ public class WarehouseInventoryManDialogFragment extends DialogFragment {
     private boolean bright;
 
     public interface CountComplete {
-        void countComplete(WarehouseInventoryQueryResponseDetails line);
+        void countComplete();
     }
 
     public static void show(FragmentManager fragmentManager, WarehouseInventoryQueryResponseDetails line, boolean bright) {
@@ -63,7 +63,7 @@ public class WarehouseInventoryManDialogFragment extends DialogFragment {
                         return;
                     }
                     line.setMENGA(quantity);
-                    ((CountComplete) requireActivity()).countComplete(line);
+                    ((CountComplete) requireActivity()).countComplete();
                 })
                 .create();
     }

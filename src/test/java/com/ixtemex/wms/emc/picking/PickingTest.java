@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,7 +113,7 @@ public class PickingTest {
     /** The search menu opens the bill dialog; the scanner fills it; the user confirms. */
     private static void search(Activity activity, String number) {
         shadowOf(activity).clickMenuItem(R.id.menu_search);
-        StandInRule.idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         if (!number.isEmpty()) StandInRule.scan(number);
         Screens.press(DialogInterface.BUTTON_POSITIVE);
     }

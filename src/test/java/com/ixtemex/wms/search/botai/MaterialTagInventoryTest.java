@@ -44,8 +44,7 @@ public class MaterialTagInventoryTest {
     @Test
     public void findsTagsShowsAHistoryHighlightsAScanAndPrintsATag() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(StandInRule.context()).edit().putString("printer_name", "PRT01").commit();
-        Activity dashboard = StandInRule.logIn("zhangsan", "123456");
-        Activity tags = Screens.tile(dashboard, 7);
+        Activity tags = Screens.openTile(7);
         search(dialogAfter(null), "200000001", "2024030101");
         RecyclerView rows = Screens.rows(tags);
         assertEquals(Arrays.asList("T0001", "T0002"), numbers(rows));
