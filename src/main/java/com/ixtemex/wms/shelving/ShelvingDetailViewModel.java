@@ -121,17 +121,11 @@ public class ShelvingDetailViewModel extends BaseViewModel {
                 .subscribeWith(new DisposableSingleObserver<MaterialQueryResult>() {
                     @Override
                     public void onSuccess(MaterialQueryResult response) {
-                        // Only a success flag of "S" with a non-empty result list sets the flag to
-                        // true; an empty location or a failed query leaves the earlier value as it
-                        // is.
-                        if (response.getMaterialQueryResponse().getMessage().getSuccess().equals("S")) {
-                            if (response.getMaterialQueryResponse().getData() != null && !response.getMaterialQueryResponse().getData().isEmpty()) {
-                                // Any stock already found at the target location marks it as
-                                // holding mixed batches; the flag starts false and this method
-                                // never sets it back.
-                                _hybridStorageVerification.setValue(true);
-                            }
-                        }
+                        // The flag follows the answer for the bin just scanned: a success flag of
+                        // "S" with a non-empty result list marks it as holding mixed batches; an
+                        // empty location or a failed query clears it.
+                        _hybridStorageVerification.setValue(response.getMaterialQueryResponse().getMessage().getSuccess().equals("S")
+                                && response.getMaterialQueryResponse().getData() != null && !response.getMaterialQueryResponse().getData().isEmpty());
                     }
 
                     @Override

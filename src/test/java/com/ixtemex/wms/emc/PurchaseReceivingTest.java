@@ -37,6 +37,7 @@ public class PurchaseReceivingTest {
         PurchaseStorageActivity activity = Screens.open(PurchaseStorageActivity.class);
         RecyclerView lines = Screens.search(activity, "DH20240501");
         assertEquals(2, lines.getAdapter().getItemCount());
+        Screens.showsOnLine(lines, 0, R.id.tv_auxiliary_unit, "箱");
 
         Screens.scanLine(activity, 0, "81000000000000000001", "81000000000000000002");
         Screens.scanLine(activity, 1, "81000000000000000011", "81000000000000000012");

@@ -48,8 +48,11 @@ public class PurchaseReturnTest {
     }
 
     @Test
-    public void codesOfAnotherBatchOrBeyondTheLineAreRefused() throws Exception {
+    public void anUnknownDocumentAndCodesOfAnotherBatchOrBeyondTheLineAreRefused() throws Exception {
         PurchaseStorageReturnActivity activity = Screens.open(PurchaseStorageReturnActivity.class);
+        Screens.menu(activity, R.id.menu_search);
+        Screens.enter(activity, "5099999999");
+        assertEquals("物料凭证不存在: 5099999999", Screens.messageAfter(null));
         Screens.search(activity, "5000000161");
         Screens.openLine(activity, 0);
         StandInRule.scan("87000000000000000001");

@@ -45,8 +45,11 @@ public class SalesReturnTest {
     }
 
     @Test
-    public void aCodeThatWasNeverSoldIsRefused() throws Exception {
+    public void anUnknownDocumentAndACodeThatWasNeverSoldAreRefused() throws Exception {
         SalesWareHouseOutReturnActivity activity = Screens.open(SalesWareHouseOutReturnActivity.class);
+        Screens.menu(activity, R.id.menu_search);
+        Screens.enter(activity, "5099999999");
+        assertEquals("物料凭证不存在: 5099999999", Screens.messageAfter(null));
         Screens.search(activity, "5000000653");
         Screens.openLine(activity, 0);
         StandInRule.scan("84000000000000000009");

@@ -126,8 +126,15 @@ public class ShelvingTest {
         Screens.scan(detail, R.id.et_pull_cargo_space, "01-01-01");
         StandInRule.idleUntil(() -> viewModel.hybridStorageVerificationResult().getValue());
         assertEquals("不允许混批存放，请选择其他仓位", submit(detail));
+        // an empty bin scanned next holds no other batch, so the same strategy lets part of the task in
+        Screens.scan(detail, R.id.et_pull_cargo_space, "01-02-02");
+        StandInRule.idleUntil(() -> !viewModel.hybridStorageVerificationResult().getValue());
+        putAway(detail, "40");
 
         PreferenceManager.getDefaultSharedPreferences(StandInRule.context()).edit().putString("hybrid_storage_strategy", "prompt").commit();
+        Screens.scan(detail, R.id.et_pull_cargo_space, "01-01-01");
+        StandInRule.idleUntil(() -> viewModel.hybridStorageVerificationResult().getValue());
+        type(detail, R.id.et_main_quantity, "60");
         assertEquals("该仓位已存在物料的其他批次，是否继续入该仓位？", submit(detail));
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(messageAfter(null).startsWith("转储单号：20"));

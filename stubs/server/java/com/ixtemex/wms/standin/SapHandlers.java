@@ -357,7 +357,7 @@ final class SapHandlers {
             JsonObject h = tree(r.body(MaterialBillQueryRequest.class).getRequestDetail());
             JsonObject bill = db.first("materialBills", b -> match(b, h, "MBLNR", "WERKS", "BWART")
                     && (s(h, "MJAHR").isEmpty() || s(b, "BLDAT").startsWith(s(h, "MJAHR")) || s(b, "MJAHR").equals(s(h, "MJAHR"))));
-            JsonObject root = bill == null ? obj("RETURN", ret("E", "物料凭证不存在: " + s(h, "MBLNR")))
+            JsonObject root = bill == null ? obj("HEAD", obj("MBLNR", ""), "RETURN", ret("E", "物料凭证不存在: " + s(h, "MBLNR")))
                     : obj("HEAD", bill, "ITEMS", bill.get("ITEMS"), "RETURN", ret("S", "查询成功"));
             return as(obj("MT_PDA_MSEG_Query_RESP", root), MaterialBillQueryResponse.class);
         });

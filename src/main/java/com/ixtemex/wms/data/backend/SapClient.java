@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
+import okio.Buffer;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -101,7 +102,9 @@ public class SapClient {
                 PdaLogRequest requestLog = new PdaLogRequest();
                 requestLog.setRequestUri(request.url().toString());
                 requestLog.setCreateTime(LocalDateTime.now());
-                requestLog.setParams(request.body().toString());
+                Buffer body = new Buffer();
+                request.body().writeTo(body);
+                requestLog.setParams(body.readUtf8());
                 requestLog.setStoreLocation(localRepository.getStockLocationCode());
                 requestLog.setFactoryCode(localRepository.getFactoryCode());
                 requestLog.setPdaAccount(localRepository.getAccount());

@@ -20,6 +20,7 @@ import com.ixtemex.wms.emc.dialog.BillQueryDialogFragment;
 import com.ixtemex.wms.util.Utils;
 
 import java.util.Date;
+import java.util.Map;
 
 /**
  * Screen for picking a bill's take-off lines. It loads lines by material voucher, overlays stored
@@ -136,9 +137,10 @@ public class OtherPickingActivity extends PickingBaseActivity implements BillQue
     if (TextUtils.isEmpty(orderNumber)) {
       Utils.showToast(this, "你还未获取单据。");
     } else {
-      // Passes only the on-screen order number, with null year and factory. This differs from the
-      // first status query, which uses the voucher code and year from the document information.
-      viewModel.queryPickingStatus(orderNumber, null, null);
+      // Asks for the statuses of the same document as the first status query: its voucher code,
+      // year and factory.
+      Map<String, String> map = viewModel.documentInformation().getValue();
+      viewModel.queryPickingStatus(map.get(KEY_MATERIAL_VOUCHER_CODE), map.get(KEY_BILL_YEAR), LocalRepository.getInstance().getFactoryCode());
     }
   }
 

@@ -180,7 +180,7 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
                                     // 2.5 packs. A rate of 0 gives Infinity or NaN rather than an
                                     // exception.
                                     detailModel.setAuxiliaryQuantity(baseQuantity / rate);
-                                    detailModel.setAuxiliaryUnit(item.getZZOUTERPACKUNIT());
+                                    detailModel.setAuxiliaryUnitDescribe(item.getZZOUTERPACKUNIT());
                                     // Line numbers start at 1 and follow the response order. The
                                     // cache lookup below keys on them, so a change in item order
                                     // maps cached codes onto other lines.

@@ -270,13 +270,12 @@ public class MaterialTagInventoryActivity extends BroadcastReceiverAbstractActiv
       Utils.showToast(this, "标签打印信息错误！。");
       return;
     }
-    // Builds a single print entry for the tag, already marked as selected and successful. The
-    // material code also fills the voucher number field.
+    // Builds a single print entry for the tag, already marked as selected and successful.
     ProcessResult processResult = new ProcessResult();
     processResult.setMaterialNumber(materialTag.getMaterialCode());
     processResult.setBatchNumber(materialTag.getBatchNumber());
     processResult.setTagNumber(materialTag.getMaterialTag());
-    processResult.setMaterialVoucherNumber(materialTag.getMaterialCode());
+    processResult.setMaterialVoucherNumber(materialTag.getMaterialVoucher());
     processResult.setSelected(true);
     processResult.setSuccess(true);
     ArrayList<ProcessResult> processResults = new ArrayList<>();

@@ -88,18 +88,19 @@ public class PickingTest {
         confirmRow(list, 0, "是否确认拣货？");
         StandInRule.idleUntil(() -> adapter.getItemAt(0).isPicking());
 
-        activity = StandInRule.start(OtherPickingActivity.class);
-        list = activity.findViewById(R.id.recycler_view);
-        OtherPickingAdapter fresh = (OtherPickingAdapter) list.getAdapter();
-        search(activity, "4900000501");
+        OtherPickingActivity second = StandInRule.start(OtherPickingActivity.class);
+        RecyclerView secondList = second.findViewById(R.id.recycler_view);
+        OtherPickingAdapter fresh = (OtherPickingAdapter) secondList.getAdapter();
+        search(second, "4900000501");
         StandInRule.idleUntil(() -> fresh.getItemCount() == 2 && fresh.getItemAt(0).isPicking() && fresh.getItemAt(1).isPicking());
 
+        // one is cancelled on the second screen; Refresh on the first shows it there, sorted first
         String cancelled = fresh.getItemAt(0).getTAPOS();
-        confirmRow(list, 0, "是否取消拣货？");
+        confirmRow(secondList, 0, "是否取消拣货？");
         StandInRule.idleUntil(() -> !fresh.getItemAt(0).isPicking());
-        search(activity, "4900000501");
-        StandInRule.idleUntil(() -> fresh.getItemCount() == 2 && !fresh.getItemAt(0).isPicking() && fresh.getItemAt(1).isPicking());
-        assertEquals(cancelled, fresh.getItemAt(0).getTAPOS());
+        shadowOf(activity).clickMenuItem(R.id.menu_refresh);
+        StandInRule.idleUntil(() -> !adapter.getItemAt(0).isPicking() && adapter.getItemAt(1).isPicking());
+        assertEquals(cancelled, adapter.getItemAt(0).getTAPOS());
     }
 
     @Test

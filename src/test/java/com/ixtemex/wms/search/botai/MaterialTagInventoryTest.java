@@ -64,6 +64,7 @@ public class MaterialTagInventoryTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.popup_print));
         Activity print = StandInRule.forResult(tags);
+        Screens.showsOnLine(Screens.rows(print), 0, R.id.tv_material_code, "5000000001");
         Screens.type(print, R.id.print_template, "物料标签");
         shadowOf(print).clickMenuItem(R.id.tv_print);
         String printed = messageAfter(null);
