@@ -186,7 +186,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        setToastMessage(new ResultState<>(""));
+                        setToastMessage(new ResultState<>(e.getMessage()));
                     }
 
                     @Override
