@@ -1,6 +1,8 @@
 package com.ixtemex.wms.dashboard;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -57,23 +59,30 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
         private final TextView mTitle;
         private final ImageView mIcon;
         private final LinearLayout linearLayout;
+        private final Drawable mDefaultBackground;
+        private final ColorStateList mDefaultTitleColors;
 
         public ViewHolder(DashboardMenuDetailBinding viewBinding) {
             super(viewBinding.getRoot());
             mTitle = viewBinding.title;
             mIcon = viewBinding.icon;
             linearLayout = viewBinding.linearLayout;
+            mDefaultBackground = linearLayout.getBackground();
+            mDefaultTitleColors = mTitle.getTextColors();
 
         }
 
         void bind(DashboardItemModel itemModel) {
-            // A null background keeps whatever background the recycled view already had.
+            // A null background restores the layout's default background.
             if (itemModel.getBackGroundColor() != null)
                 linearLayout.setBackground(itemModel.getBackGroundColor());
-            // Only positive ints are applied; opaque ARGB colors are negative as ints, so they are
-            // skipped and the view keeps its prior text color.
-            if (itemModel.getTitleColor() > 0)
+            else
+                linearLayout.setBackground(mDefaultBackground);
+            // Any non-zero int is applied as a color; zero restores the default text color.
+            if (itemModel.getTitleColor() != 0)
                 mTitle.setTextColor(itemModel.getTitleColor());
+            else
+                mTitle.setTextColor(mDefaultTitleColors);
             mTitle.setText(itemModel.getTitle());
             // Source is used as a drawable resource id, so it must be a valid one.
             mIcon.setImageResource(itemModel.getSource());
