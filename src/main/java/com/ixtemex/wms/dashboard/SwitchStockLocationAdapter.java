@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Objects;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -80,9 +82,14 @@ public class SwitchStockLocationAdapter extends ListAdapter<StockLocationModel, 
 
         @Override
         public boolean areContentsTheSame(@NonNull StockLocationModel oldItem, @NonNull StockLocationModel newItem) {
-            // Uses the same keys as identity, so a change only in names or storage type is not
+            // Compares every field shown by bind, so a change in names or storage type is
             // redrawn for an item already shown.
-            return oldItem.getFactoryCode().equals(newItem.getFactoryCode()) && oldItem.getStockLocationCode().equals(newItem.getStockLocationCode());
+            return Objects.equals(oldItem.getFactoryName(), newItem.getFactoryName())
+                    && Objects.equals(oldItem.getStoreCode(), newItem.getStoreCode())
+                    && Objects.equals(oldItem.getStoreName(), newItem.getStoreName())
+                    && Objects.equals(oldItem.getStockLocationCode(), newItem.getStockLocationCode())
+                    && Objects.equals(oldItem.getStockLocationName(), newItem.getStockLocationName())
+                    && Objects.equals(oldItem.getStorageType(), newItem.getStorageType());
         }
     }
 }
