@@ -55,7 +55,7 @@ public class BackendClient {
 
     private OkHttpClient getOkHttpClient() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(s -> Timber.tag("BackendClient").i(s));
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         long timeOut = LocalRepository.getInstance().getTimeOut();
         return new OkHttpClient.Builder()
                 .addInterceptor(httpLoggingInterceptor)
