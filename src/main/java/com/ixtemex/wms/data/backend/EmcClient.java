@@ -118,16 +118,18 @@ public class EmcClient {
             builder.addHeader("Authorization", String.format("Bearer %s", getTokenValue()));
             Response response = chain.proceed(builder.build());
             if (isTokenExpired(response)) {
+                Request newRequest;
                 try {
                     getToken();
-                    Request newRequest = chain.request().newBuilder()
+                    newRequest = chain.request().newBuilder()
                             .addHeader("Authorization", String.format("Bearer %s", getTokenValue()))
                             .build();
-                    return chain.proceed(newRequest);
                 } catch (Exception e) {
                     Timber.e(e);
                     return response;
                 }
+                response.close();
+                return chain.proceed(newRequest);
             }
 
             return response;
@@ -143,7 +145,7 @@ public class EmcClient {
         } catch (IOException | JSONException e) {
             Timber.e(e);
         }
-        return true;
+        return false;
     }
 
     private String getEmcUrl() {
