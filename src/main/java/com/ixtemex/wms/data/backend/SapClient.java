@@ -79,6 +79,9 @@ public class SapClient {
         okHttpBuilder.addInterceptor(getLogInterceptor());
 
         okHttpBuilder.authenticator((route, response) -> {
+            if (response.request().header("Authorization") != null) {
+                return null;
+            }
             String credentials = getCredentials(getSapAccount(), getSapPassword());
             return response.request().newBuilder()
                     .header("Authorization", credentials)
