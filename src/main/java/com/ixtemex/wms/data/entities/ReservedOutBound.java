@@ -285,6 +285,11 @@ public class ReservedOutBound implements Parcelable, Cloneable {
         dest.writeString(this.baseUnitTxt);
         dest.writeString(this.UMLGO);
         dest.writeString(this.LTEXT);
+        dest.writeString(this.BWART);
+        dest.writeString(this.PERNR);
+        dest.writeString(this.NACHN);
+        dest.writeString(this.OBJID);
+        dest.writeString(this.STEXT);
         dest.writeString(this.cargoSpace);
         dest.writeDouble(this.quantity);
         dest.writeDouble(this.actualInventory);
@@ -311,6 +316,11 @@ public class ReservedOutBound implements Parcelable, Cloneable {
         this.baseUnitTxt = in.readString();
         this.UMLGO = in.readString();
         this.LTEXT = in.readString();
+        this.BWART = in.readString();
+        this.PERNR = in.readString();
+        this.NACHN = in.readString();
+        this.OBJID = in.readString();
+        this.STEXT = in.readString();
         this.cargoSpace = in.readString();
         this.quantity = in.readDouble();
         this.actualInventory = in.readDouble();
