@@ -106,8 +106,8 @@ public class DeliverActivity extends BroadcastReceiverAbstractActivity {
         });
 
         viewModel.takeOffs().observe(this, takeOffs -> {
-            // A null or empty list is ignored, so the adapter keeps the rows it already shows.
-            if (takeOffs == null || takeOffs.isEmpty()) return;
+            // A null list is ignored; an empty list clears the rows the adapter already shows.
+            if (takeOffs == null) return;
             adapter.submitList(takeOffs);
         });
     }
