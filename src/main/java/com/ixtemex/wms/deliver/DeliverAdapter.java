@@ -8,6 +8,8 @@ package com.ixtemex.wms.deliver;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import java.util.Objects;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -75,9 +77,12 @@ public class DeliverAdapter extends ListAdapter<TakeOff, DeliverAdapter.TakeOffV
 
         @Override
         public boolean areContentsTheSame(@NonNull TakeOff oldItem, @NonNull TakeOff newItem) {
-            // Quantity, unit and ZZLICHA are not compared. A change to only those fields does not
-            // rebind the row.
+            // Quantity, unit and ZZLICHA are compared too, so a change to only those fields
+            // rebinds the row.
             return oldItem.getMaterialName().equals(newItem.getMaterialName())
+                    && Objects.equals(oldItem.getQuantity(), newItem.getQuantity())
+                    && Objects.equals(oldItem.getBaseUnitDescription(), newItem.getBaseUnitDescription())
+                    && Objects.equals(oldItem.getZZLICHA(), newItem.getZZLICHA())
                     && oldItem.getOrderNumber().equals(newItem.getOrderNumber())
                     && oldItem.getBatchNumber().equals(newItem.getBatchNumber())
                     && oldItem.getSpecification().equals(newItem.getSpecification());
