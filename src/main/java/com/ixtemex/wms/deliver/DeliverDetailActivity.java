@@ -102,7 +102,7 @@ public class DeliverDetailActivity extends BroadcastReceiverAbstractActivity {
         // For example, "M100-B7" gives M100 and B7; any further dash-separated parts are dropped.
         // A scan while neither input has focus always goes to the cargo space field.
         if (result.contains("-") && (mBinding.etMaterialCodeInput.hasFocus() || mBinding.etBatchNumberInput.hasFocus())) { //物料编码-批次号
-            String[] split = result.split("-");
+            String[] split = result.split("-", -1);
             mBinding.etMaterialCodeInput.setText(split[0]);
             mBinding.etBatchNumberInput.setText(split[1]);
         } else if ((mBinding.etBatchNumberInput.hasFocus())) {
