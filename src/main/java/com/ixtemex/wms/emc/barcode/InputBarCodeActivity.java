@@ -224,9 +224,10 @@ public class InputBarCodeActivity extends AppCompatActivity implements EmcInputC
       Utils.showToast(this, "监管码第一位标志位应该是 [8]");
       Utils.vibrate(this);
     } else {
-      // Duplicates are only checked against child codes already in the list. A code equal to the
-      // parent is not excluded here.
-      if (entityList != null && entityList.stream().anyMatch(g -> g.getCode().equals(msg))) {
+      // Duplicates are checked against the verified parent code and the child codes already in
+      // the list.
+      if (msg.equals(currentCode)
+          || (entityList != null && entityList.stream().anyMatch(g -> g.getCode().equals(msg)))) {
         Utils.vibrate(this);
         Utils.showToast(this, "电子监管码已存在");
         return;
