@@ -7,6 +7,7 @@
 package com.ixtemex.wms.emc.common;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +47,8 @@ public class EmcDetailAdapter extends ListAdapter<EmcCacheModel, EmcDetailAdapte
         // Scattered entries get their package label coloured red.
         if (entity != null && entity.isScattered()) {
             holder.tv_package.setTextColor(Color.RED);
+        } else {
+            holder.tv_package.setTextColor(holder.defaultPackageColors);
         }
     }
 
@@ -60,10 +63,12 @@ public class EmcDetailAdapter extends ListAdapter<EmcCacheModel, EmcDetailAdapte
 
         private final TextView tv_supervisionCode;
         private final TextView tv_package;
+        private final ColorStateList defaultPackageColors;
         public ElectronicSupervisionCodeDetailVH(@NonNull View itemView) {
             super(itemView);
             tv_supervisionCode = itemView.findViewById(R.id.tv_supervisioncode);
             tv_package = itemView.findViewById(R.id.tv_package);
+            defaultPackageColors = tv_package.getTextColors();
         }
 
         void bind(EmcCacheModel entity){
