@@ -29,11 +29,11 @@ public class InputOrderNumberDialogFragmennt extends DialogFragment {
 
 
     /**
-     * No arguments are set here, so getArguments() returns null and onCreateDialog throws unless
-     * the caller sets them another way.
+     * Empty arguments are set here, so the layout's defaults apply and the dialog shows no title.
      */
     public static void show(FragmentManager fragmentManager) {
         InputOrderNumberDialogFragmennt dialogFragmennt = new InputOrderNumberDialogFragmennt();
+        dialogFragmennt.setArguments(new Bundle());
         dialogFragmennt.setCancelable(false);
         dialogFragmennt.show(fragmentManager, TAG);
     }
