@@ -103,6 +103,7 @@ public class OtherPickingViewModel extends AndroidViewModel {
 
               @Override
               public void onError(@NonNull Throwable e) {
+                _queryState.setValue(new ResultState<>(false, e.getMessage()));
                 _isLoading.setValue(false);
               }
             })
@@ -110,7 +111,7 @@ public class OtherPickingViewModel extends AndroidViewModel {
   }
 
   public void queryPickingStatus(String orderNumber, String billYear, String factoryCode) {
-    // This subscription is not added to disposables, so it is not cleared in onCleared.
+    // This subscription is added to disposables in onSubscribe, so it is cleared in onCleared.
     BackendClient.getInstance().getBackendApi()
         .queryPickingStatus(orderNumber, billYear, factoryCode)
         .subscribeOn(Schedulers.io())
@@ -119,7 +120,7 @@ public class OtherPickingViewModel extends AndroidViewModel {
 
           @Override
           public void onSubscribe(@NonNull Disposable d) {
-
+            addSubscription(d);
           }
 
           @Override
@@ -183,6 +184,7 @@ public class OtherPickingViewModel extends AndroidViewModel {
 
   private void send(List<PickingStatus> list, int position) {
     _isLoading.setValue(true);
+    final TakeOff submitted = _details.getValue().get(position);
 
     addSubscription(
         BackendClient.getInstance().getBackendApi()
@@ -192,15 +194,14 @@ public class OtherPickingViewModel extends AndroidViewModel {
             .subscribeWith(new DisposableSingleObserver<ApiResponse<?>>() {
               @Override
               public void onSuccess(@NonNull ApiResponse apiResponse) {
-                // The message is "操作成功" even when isSuccess() is false; only the flag tells the
-                // outcome.
-                _submitState.setValue(new ResultState<>(apiResponse.isSuccess(), "操作成功"));
+                // The text posted follows the server's success flag.
+                _submitState.setValue(new ResultState<>(apiResponse.isSuccess(), apiResponse.isSuccess() ? "操作成功" : "操作失败"));
                 if (apiResponse.isSuccess()) {
-                  TakeOff takeOff = _details.getValue().get(position);
+                  TakeOff takeOff = submitted;
 
-                  // Toggles the same index that was sent. The list is then re-sorted, so that row
+                  // Toggles the same row that was sent. The list is then re-sorted, so that row
                   // may move after this.
-                  _details.getValue().get(position).setPicking(!takeOff.isPicking());
+                  takeOff.setPicking(!takeOff.isPicking());
                   addDetails(_details.getValue());
                 }
 
