@@ -135,9 +135,10 @@ public class SalesPickingAdapter extends ListAdapter<SalesWareHouseOutDetail, Sa
 
         @Override
         public void onClick(View v) {
-            if (mlistener != null) {
+            int position = getAdapterPosition();
+            if (mlistener != null && position != RecyclerView.NO_POSITION) {
                 // The listener may be unset, in which case taps are ignored.
-                mlistener.onClick(v, getAdapterPosition());
+                mlistener.onClick(v, position);
             }
         }
     }
