@@ -108,7 +108,7 @@ public class SalesPickingViewModel extends AndroidViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                addSubscription(d);
             }
 
             @Override
@@ -145,8 +145,8 @@ public class SalesPickingViewModel extends AndroidViewModel {
             }
         };
 
-        // This subscription is not added to the disposables, so clearing the view model does not
-        // cancel it.
+        // This subscription is added to the disposables in onSubscribe, so clearing the view model
+        // cancels it.
         BackendClient.getInstance().getBackendApi().queryPickingStatus(orderNumber, billYear, factoryCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -178,21 +178,20 @@ public class SalesPickingViewModel extends AndroidViewModel {
 
     private void send(List<PickingStatus> pickingStatusList, int position) {
         _isLoading.setValue(true);
+        final SalesWareHouseOutDetail submitted = _details.getValue().get(position);
         addSubscription(BackendClient.getInstance().getBackendApi().sumbitPickingStatus(pickingStatusList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ApiResponse<?>>() {
                     @Override
                     public void onSuccess(@NonNull ApiResponse response) {
-                        // The text "操作成功" is posted with the server's success flag, whatever that
-                        // flag is.
-                        _submitState.setValue(new ResultState<>(response.isSuccess(), "操作成功"));
+                        // The text posted follows the server's success flag.
+                        _submitState.setValue(new ResultState<>(response.isSuccess(), response.isSuccess() ? "操作成功" : "操作失败"));
                         if (response.isSuccess()) {
-                            SalesWareHouseOutDetail detail = _details.getValue().get(position);
-                            // After the server accepts, the local flag is flipped to match the
-                            // value that was sent, then the list is re-sorted. The position is the
-                            // one captured before the request.
-                            _details.getValue().get(position).setPicking(!detail.isPicking());
+                            // After the server accepts, the local flag of the line that was sent
+                            // is flipped to match the value that was sent, then the list is
+                            // re-sorted.
+                            submitted.setPicking(!submitted.isPicking());
                             addDetails(_details.getValue());
                         }
                         _isLoading.setValue(false);
