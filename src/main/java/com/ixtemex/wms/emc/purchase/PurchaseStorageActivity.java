@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,6 +42,10 @@ public class PurchaseStorageActivity extends BaseEmcActivity implements Delivery
      * Order number of the loaded bill, read by the adapter when it opens a line's detail screen.
      */
     private String orderNumberValue;
+    /**
+     * Code count source of the currently loaded bill; its observers are removed when another bill loads.
+     */
+    private LiveData<Integer> emcCountData;
     public static final String SUPPLIER_CODE = "supplier_code";
     public static final String SUPPLIER_NAME = "supplier_name";
 
@@ -85,9 +90,12 @@ public class PurchaseStorageActivity extends BaseEmcActivity implements Delivery
             mBinding.etOrderNumber.setText(b.getOrderNumber());
             setOrderNumberValue(b.getOrderNumber());
 
-            // A new observer is registered on every bill emission; none is removed before the next
-            // one.
-            viewModel.emcCount(b.getOrderNumber()).observe(this,
+            // The previous bill's count observer is removed before the new bill's one is registered.
+            if (emcCountData != null) {
+                emcCountData.removeObservers(this);
+            }
+            emcCountData = viewModel.emcCount(b.getOrderNumber());
+            emcCountData.observe(this,
                     integer -> mBinding.tvSupervisioncodeQuantity.setText(String.valueOf(integer)));
 
             // Sums the auxiliary quantity over all lines, e.g. lines of 2.0 and 3.5 give 5.5.
