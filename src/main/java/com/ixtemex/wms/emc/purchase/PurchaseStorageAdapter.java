@@ -103,10 +103,11 @@ public class PurchaseStorageAdapter extends ListAdapter<SalesWareHouseOutDetail,
             mainUnit.setText(salesWareHouseOutDetail.getBaseUnitDescribe());
             auxiliaryQuantity.setText(Utils.processDisplayDouble(salesWareHouseOutDetail.getAuxiliaryQuantity()));
             auxiliaryUnit.setText(salesWareHouseOutDetail.getAuxiliaryUnitDescribe());
-            // Dosage form is only set when additional data exists; a recycled view can keep the
-            // text of an earlier row.
+            // Dosage form comes from the additional data and is left empty when there is none.
             if (salesWareHouseOutDetail.getAdditional() != null) {
                 dosageForm.setText(salesWareHouseOutDetail.getAdditional().getAddit1());
+            } else {
+                dosageForm.setText("");
             }
         }
 
