@@ -77,13 +77,14 @@ public class PurchaseStorageReturnActivity extends BaseEmcActivity implements Bi
             List<MaterialBillDetail> listData = result.stream()
                     .filter(detail -> detail.getElectronicSupervisionCodes() != null)
                     .collect(Collectors.toList());
-            // When no line has a code list, the count view keeps its earlier text and is not reset
-            // to zero.
+            // When no line has a code list, the count view is reset to zero.
             if (listData.size() > 0) {
                 int total = listData.stream()
                         .mapToInt(detail -> detail.getElectronicSupervisionCodes().size())
                         .sum();
                 mBinding.tvSupervisioncodeCount.setText(String.valueOf(total));
+            } else {
+                mBinding.tvSupervisioncodeCount.setText(String.valueOf(0));
             }
             /*
               订单累计数量=辅助数量累计
