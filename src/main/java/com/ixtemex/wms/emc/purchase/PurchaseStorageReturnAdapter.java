@@ -112,7 +112,11 @@ public class PurchaseStorageReturnAdapter extends ListAdapter<MaterialBillDetail
         public void onClick(View v) {
             // The click is ignored unless the view's context is an AppCompatActivity.
             if (v.getContext() instanceof AppCompatActivity) {
-                MaterialBillDetail detail = getItem(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                MaterialBillDetail detail = getItem(position);
                 Intent open = new Intent(mContext, PurchaseStorageReturnDetailActivity.class);
                 // The adapter position is sent as the data index and comes back through
                 // onActivityResult to find the line again.
