@@ -89,17 +89,19 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
                     @Override
                     public void onSuccess(SalesWareHouseOutQueryResponse response) {
                         // Only the first returned bill is used. Its first detail supplies the
-                        // factory code and name as the supplier, so a bill with no details throws
-                        // here.
+                        // factory code and name as the supplier, so a bill with no details sets no
+                        // supplier.
                         if (response.getSalesWareHouseOuts() != null && response.getSalesWareHouseOuts().size() > 0) {
                             SalesWareHouseOut bill = response.getSalesWareHouseOuts().get(0);
                             bill.setPullEmcCode(true);
                             _bill.setValue(bill);
-                            Map<String, String> supplier = new HashMap<>();
-                            SalesWareHouseOutDetail salesWareHouseOutDetail = bill.getDeliveryDetails().get(0);
-                            supplier.put("supplier_code", salesWareHouseOutDetail.getFactoryCode());
-                            supplier.put("supplier_name", salesWareHouseOutDetail.getFactoryName());
-                            _supplier.setValue(supplier);
+                            if (bill.getDeliveryDetails() != null && !bill.getDeliveryDetails().isEmpty()) {
+                                Map<String, String> supplier = new HashMap<>();
+                                SalesWareHouseOutDetail salesWareHouseOutDetail = bill.getDeliveryDetails().get(0);
+                                supplier.put("supplier_code", salesWareHouseOutDetail.getFactoryCode());
+                                supplier.put("supplier_name", salesWareHouseOutDetail.getFactoryName());
+                                _supplier.setValue(supplier);
+                            }
                         } else {
                             setToastMessage(new ResultState<>(false, "无数据"));
                         }
@@ -133,12 +135,12 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
         detail.setEndDate("");
         request.setDetail(detail);
 
-        // This subscription is not added to the base view model's subscriptions, unlike the other
+        // This subscription is added to the base view model's subscriptions, like the other
         // queries here.
-        sapApi.queryArrivalBill(request)
+        addSubscription(sapApi.queryArrivalBill(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<ArrivalBillResponse>() {
+                .subscribeWith(new DisposableObserver<ArrivalBillResponse>() {
                     @Override
                     public void onNext(ArrivalBillResponse response) {
                         if (response.getResponseRoot() != null) {
@@ -219,7 +221,7 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
                     public void onComplete() {
                         setLoading(false);
                     }
-                });
+                }));
     }
 
     /**
@@ -236,10 +238,8 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
                 .subscribe(new Observer<BarcodeVerificationResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Calling onComplete here clears loading as soon as the subscription
-                        // starts, so the indicator drops before the response arrives.
+                        // The subscription is kept; loading stays on until the response arrives.
                         addSubscription(d);
-                        onComplete();
                     }
 
                     @Override
@@ -284,7 +284,6 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addSubscription(d);
-                        onComplete();
                     }
 
                     @Override
@@ -304,6 +303,10 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
                         supplier.put("supplier_name", result.get(0).getBaseName());
                         _supplier.setValue(supplier);
 
+                        List<EmcCacheModel> oldCaches = dao.queryByOrderNo(orderNumber);
+                        if (oldCaches != null && !oldCaches.isEmpty()) {
+                            dao.delete(oldCaches);
+                        }
                         List<SalesWareHouseOutDetail> details = new ArrayList<>();
                         int codeCount = 0;
                         for (int i = 0; i < result.size(); i++) {
@@ -348,8 +351,8 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
                                             return model;
                                         }).collect(Collectors.toList());
                                 codeCount += caches.size();
-                                // Codes are inserted without removing earlier rows for this order,
-                                // so running the query twice stores them twice.
+                                // Earlier rows for this order are removed before the loop, so
+                                // running the query twice stores them once.
                                 dao.insert(caches);
 
                                 detailModel.setElectronicSupervisionCodes(caches);
@@ -390,13 +393,6 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
         // Details changed in the loop below are the same objects the bill holds.
         List<SalesWareHouseOutDetail> totalDetails = _bill.getValue().getDeliveryDetails();
 
-        // Cached codes for this order are deleted before the request goes out, so on any failure
-        // the order is left with no local cache.
-        List<EmcCacheModel> cacheModels = dao.queryByOrderNo(orderNumber);
-        if (cacheModels != null && !cacheModels.isEmpty()) {
-            dao.delete(cacheModels);
-        }
-
         addSubscription(api.verificationCodes(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -404,6 +400,12 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
                     @Override
                     public void onSuccess(BarcodeVerificationResponse result) {
                         if (result.getStatusCode() == 200) {
+                            // Cached codes for this order are deleted only after a successful
+                            // response, so on failure the local cache is kept.
+                            List<EmcCacheModel> cacheModels = dao.queryByOrderNo(orderNumber);
+                            if (cacheModels != null && !cacheModels.isEmpty()) {
+                                dao.delete(cacheModels);
+                            }
                             List<BarcodeVerification> verities = result.getResults();
                             // 单据下全部的电子监管码数量
                             int codeCount = 0;
@@ -416,8 +418,9 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
                                             .filter(v -> v.getMaterialCode().equals(detail.getMaterialCode()) && v.getBatchNumber().equals(detail.getSupplierBatchNumber()))
                                             .map(BarcodeVerification::getCodes)
                                             .reduce((l1, l2) -> {
-                                                l1.addAll(l2);
-                                                return l1;
+                                                List<Barcode> merged = new ArrayList<>(l1);
+                                                merged.addAll(l2);
+                                                return merged;
                                             }).orElseThrow(CodeNotFoundException::new);
 
                                     if (codes.size() < quantity) {
@@ -460,10 +463,12 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
 
                                 } catch (CodeNotFoundException e) {
                                     Timber.i("电子监管码不存在");
-                                    String message = String.format("物料 %s 批次 %s 电子监管码不存在", detail.getMaterialCode(), detail.getBatchNumber());
+                                    String message = String.format("物料 %s 批次 %s 电子监管码不存在", detail.getMaterialCode(), detail.getSupplierBatchNumber());
                                     _emcCodeQueryState.setValue(new ResultState<>(false, message));
                                 } catch (Exception ex) {
-                                    Timber.e("物料编码 -> %s, 供应商批次 -> %s, 件数 -> %s", detail.getMaterialCode(), detail.getSupplierBatchNumber(), detail.getAuxiliaryQuantity());
+                                    Timber.e(ex, "物料编码 -> %s, 供应商批次 -> %s, 件数 -> %s", detail.getMaterialCode(), detail.getSupplierBatchNumber(), detail.getAuxiliaryQuantity());
+                                    String message = String.format("物料 %s 批次 %s 电子监管码处理失败", detail.getMaterialCode(), detail.getSupplierBatchNumber());
+                                    _emcCodeQueryState.setValue(new ResultState<>(false, message));
                                 }
 
                             }
