@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,6 +45,12 @@ public class SalesWareHouseOutActivity extends BaseEmcActivity implements BillQu
     private SalesWareHouseOutAdapter adapter;
     private SalesWareHouseOutViewModel viewModel;
     private String orderNumberValue;
+    /**
+     * Code count and quantity sources of the currently loaded bill; their observers are removed
+     * when another bill loads.
+     */
+    private LiveData<Integer> emcCountData;
+    private LiveData<Double> packingQuantityData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,17 +100,24 @@ public class SalesWareHouseOutActivity extends BaseEmcActivity implements BillQu
             mBinding.tvOrderNumber.setText(salesWareHouseOut.getOrderNumber());
             mBinding.tvCustomer.setText(salesWareHouseOut.getCustomerSupplierName());
 
-            // New observers are added on every order emission, so repeated queries stack observers
-            // on the same lifecycle.
-            viewModel.emcCount(salesWareHouseOut.getOrderNumber()).observe(this,
+            // The previous bill's observers are removed before the new bill's ones are registered.
+            if (emcCountData != null) {
+                emcCountData.removeObservers(this);
+                packingQuantityData.removeObservers(this);
+            }
+            emcCountData = viewModel.emcCount(salesWareHouseOut.getOrderNumber());
+            emcCountData.observe(this,
                     integer -> mBinding.tvSupervisioncodeCount.setText(String.valueOf(integer)));
 
-            viewModel.packingQuantity(salesWareHouseOut.getOrderNumber())
+            packingQuantityData = viewModel.packingQuantity(salesWareHouseOut.getOrderNumber());
+            packingQuantityData
                     .observe(this, quantity -> {
-                        // A null quantity, for example when no codes are cached, leaves the
-                        // previous text in place.
-                        if (quantity == null)
+                        // A null quantity, for example when no codes are cached, clears the
+                        // previous text.
+                        if (quantity == null) {
+                            mBinding.tvSupervisioncodeQuantity.setText("");
                             return;
+                        }
                         mBinding.tvSupervisioncodeQuantity.setText(Utils.processDisplayDouble(quantity));
                     });
 
