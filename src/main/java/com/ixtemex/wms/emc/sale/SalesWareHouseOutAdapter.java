@@ -54,11 +54,13 @@ public class SalesWareHouseOutAdapter extends ListAdapter<SalesWareHouseOutDetai
     @Override
     public void onBindViewHolder(SalesWareHouseOutVH holder, int position) {
         holder.bind(getItem(position));
-        // Only picked rows get the success background. Nothing resets it for unpicked rows, so a
-        // recycled holder keeps the background it was last given.
+        // Only picked rows get the success background; unpicked rows get the row's original
+        // background back.
         if(getItem(position).isPicking()) {
             Drawable  drawable = ContextCompat.getDrawable(mContext, R.drawable.recyclerview_success_background);
             holder.constraintLayout.setBackground(drawable);
+        } else {
+            holder.constraintLayout.setBackground(holder.defaultBackground);
         }
     }
 
@@ -75,6 +77,7 @@ public class SalesWareHouseOutAdapter extends ListAdapter<SalesWareHouseOutDetai
         private final TextView cargoSpace;
         private final TextView dosageForm;
         private final ConstraintLayout constraintLayout;
+        private final Drawable defaultBackground;
         public SalesWareHouseOutVH(ItemSalesWarehouseOutBinding viewBinding) {
             super(viewBinding.getRoot());
             viewBinding.getRoot().setOnClickListener(this);
@@ -90,6 +93,7 @@ public class SalesWareHouseOutAdapter extends ListAdapter<SalesWareHouseOutDetai
             cargoSpace = viewBinding.tvCargoSpace;
             dosageForm = viewBinding.tvDosageForm;
             constraintLayout = viewBinding.constraintLayout;
+            defaultBackground = constraintLayout.getBackground();
         }
         void bind(SalesWareHouseOutDetail data) {
             materialCode.setText(data.getMaterialCode());
