@@ -62,11 +62,12 @@ public class SalesWareHouseOutReturnActivity extends BaseEmcActivity implements 
             if (materials == null)
                 return;
             List<MaterialBillDetail> supervisions = materials.stream().filter(e -> e.getElectronicSupervisionCodes() != null).collect(Collectors.toList());
-            // The code count label is only set when some line has codes, so it keeps its previous
-            // value when a new query returns none.
+            // The code count label shows zero when no line of the bill has codes.
             if (supervisions.size() > 0) {
                 int count = supervisions.stream().mapToInt(e -> e.getElectronicSupervisionCodes().size()).sum();
                 mBinding.tvSupervisioncodeCount.setText(String.valueOf(count));
+            } else {
+                mBinding.tvSupervisioncodeCount.setText(String.valueOf(0));
             }
             // The total is the sum of the auxiliary quantities over all lines, including lines
             // without codes.
