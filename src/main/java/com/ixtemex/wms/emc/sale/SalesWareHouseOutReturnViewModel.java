@@ -104,9 +104,11 @@ public class SalesWareHouseOutReturnViewModel extends EmcBaseViewModel {
                                         detail.setElectronicSupervisionCodes(data);
 
                                 }
-                                // The lines are published only when the list is non-empty, so an
-                                // empty bill leaves the earlier lines in place.
+                                // The lines are published here; an empty bill publishes an
+                                // empty list so no earlier lines remain.
                                 _details.setValue(materialBillDetails);
+                            } else {
+                                _details.setValue(new ArrayList<>());
                             }
                         } else {
                             setToastMessage(new ResultState<>(false, response.getRoot().getResult().getMessage()));
