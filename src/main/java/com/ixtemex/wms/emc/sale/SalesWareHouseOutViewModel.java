@@ -225,8 +225,9 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
                                                     && barcodeVerification.getBatchNumber().equals(detail.getSupplierBatchNumber()))
                                             .map(BarcodeVerification::getCodes)
                                             .reduce((barcodes, barcodes2) -> {
-                                                barcodes.addAll(barcodes2);
-                                                return barcodes;
+                                                List<Barcode> merged = new ArrayList<>(barcodes);
+                                                merged.addAll(barcodes2);
+                                                return merged;
                                             })
                                             .orElseThrow(CodeNotFoundException::new)
                                             .parallelStream()
@@ -281,12 +282,15 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
                                     // goes on with the other details.
                                     Timber.i("电子监管码不存在");
                                     String message = String.format("物料 %s 批次 %s 电子监管码不存在",
-                                            detail.getMaterialCode(), detail.getBatchNumber());
+                                            detail.getMaterialCode(), detail.getSupplierBatchNumber());
 
+                                    detail.setElectronicSupervisionCodes(null);
                                     _emcCodeQueryState.setValue(new ResultState<>(false, message));
                                 } catch (Exception e) {
-                                    Timber.e("物料编码 -> %s, 供应商批次 -> %s, 件数 -> %s",
+                                    Timber.e(e, "物料编码 -> %s, 供应商批次 -> %s, 件数 -> %s",
                                             detail.getMaterialCode(), detail.getSupplierBatchNumber(), detail.getAuxiliaryQuantity());
+                                    detail.setElectronicSupervisionCodes(null);
+                                    _emcCodeQueryState.setValue(new ResultState<>(false, e.getMessage()));
                                 }
                             }
 
@@ -507,8 +511,8 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
                                 .getResponseDetail().stream()
                                 .findFirst().orElse(null);
 
-                        // When the response has no detail, loading is never cleared and the bill
-                        // status is not updated.
+                        // When the response has no detail, a failed submit state is posted and the
+                        // bill status is not updated.
                         if (detail != null) {
                             setSubmitState(new ResultState<>(detail.getSuccess().equals("S"), detail.getMessage()));
                             _isLoading.setValue(false);
@@ -518,6 +522,9 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
                             if (detail.getSuccess().equals("S")) {
                                 updateBillStatus(1);
                             }
+                        } else {
+                            setSubmitState(new ResultState<>(false, "提交结果为空"));
+                            _isLoading.setValue(false);
                         }
                     }
 
