@@ -72,11 +72,12 @@ public class ExWarehouseActivity extends BaseEmcActivity implements BillQueryCom
             if(items == null) return;
             // 计算电子监管码数量
             List<MaterialBillDetail> list = items.stream().filter(it-> it.getElectronicSupervisionCodes() != null).collect(Collectors.toList());
-            // When no detail has codes the count view is not updated, so an older value can
-            // remain.
+            // When no detail has codes the count view shows zero.
             if(list.size() > 0) {
                 int count = list.stream().mapToInt(it -> it.getElectronicSupervisionCodes().size()).sum();
                 mBinding.tvSupervisioncodeCount.setText(String.valueOf(count));
+            } else {
+                mBinding.tvSupervisioncodeCount.setText(String.valueOf(0));
             }
             // 计算出库数量
 
