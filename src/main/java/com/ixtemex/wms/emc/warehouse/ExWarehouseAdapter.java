@@ -62,11 +62,13 @@ public class ExWarehouseAdapter extends ListAdapter<MaterialBillDetail, ExWareho
     public void onBindViewHolder(@NonNull ExWarehouseVH holder, int position) {
         holder.bind(getItem(position));
 
-        // The success background is set only when picking and never reset, so a recycled view can
-        // keep it for a row that is not picking.
+        // The success background is set when picking; otherwise the holder's original background
+        // is restored so a recycled view does not keep it.
         if(getItem(position).isPicking()) {
             Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.recyclerview_success_background);
             holder.constraintLayout.setBackground(drawable);
+        } else {
+            holder.constraintLayout.setBackground(holder.defaultBackground);
         }
     }
 
@@ -82,6 +84,7 @@ public class ExWarehouseAdapter extends ListAdapter<MaterialBillDetail, ExWareho
         private final TextView auxiliaryUnit;
         private final TextView dosageForm;
         private final ConstraintLayout constraintLayout;
+        private final Drawable defaultBackground;
 
         public ExWarehouseVH(@NonNull ItemExWarehouseBinding viewBinding) {
             super(viewBinding.getRoot());
@@ -97,6 +100,7 @@ public class ExWarehouseAdapter extends ListAdapter<MaterialBillDetail, ExWareho
             auxiliaryUnit = viewBinding.tvAuxiliaryUnit;
             dosageForm = viewBinding.tvDosageForm;
             constraintLayout = viewBinding.constraintLayout;
+            defaultBackground = constraintLayout.getBackground();
         }
 
         void bind(MaterialBillDetail item) {
@@ -120,13 +124,17 @@ public class ExWarehouseAdapter extends ListAdapter<MaterialBillDetail, ExWareho
             // The click only proceeds from an activity context; mContext is then cast to
             // ExWarehouseActivity, so this adapter must be hosted there.
             if(v.getContext() instanceof AppCompatActivity) {
-                // getAdapterPosition can be NO_POSITION (-1) while a layout is pending, which
-                // makes getItem fail.
-                MaterialBillDetail entity = getItem(getAdapterPosition());
+                // getAdapterPosition can be NO_POSITION (-1) while a layout is pending; the click
+                // is ignored then.
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                MaterialBillDetail entity = getItem(position);
                 Intent intent = new Intent(mContext, ExWarehouseDetailActivity.class);
                 // The index is sent back by the detail screen in key_data_index so the activity
                 // can update that row.
-                intent.putExtra("key_data_index", getAdapterPosition());
+                intent.putExtra("key_data_index", position);
                 intent.putExtra("key_material_code", entity.getMaterialCode());
                 intent.putExtra("key_cargo_space", entity.getCargoSpace());
                 intent.putExtra("key_line_number", entity.getLineNumber());
