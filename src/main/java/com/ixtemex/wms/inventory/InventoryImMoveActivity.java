@@ -68,9 +68,9 @@ public class InventoryImMoveActivity extends BroadcastReceiverAbstractActivity {
     @Override
     protected void processScanResult(String result) {
         // A scan holding "-" is read as material code then batch code; with no text after the
-        // dash, codes[1] is out of range and throws.
+        // dash, the batch code is left empty.
         if (result.contains("-")) {
-            String[] codes = result.split("-");
+            String[] codes = result.split("-", -1);
             mBinding.tvMaterialCode.setText(codes[0]);
             mBinding.etMaterialBatchCode.setText(codes[1]);
             onMenuSearchClicked();
