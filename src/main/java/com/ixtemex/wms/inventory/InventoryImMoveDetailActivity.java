@@ -160,9 +160,14 @@ public class InventoryImMoveDetailActivity extends BroadcastReceiverAbstractActi
         }
 
         // parseDouble throws on empty or non-numeric text in either field, e.g. an empty move
-        // quantity.
-        if (Double.parseDouble(mBinding.tvMoveQuantity.getText().toString()) > Double.parseDouble(mBinding.tvQuantity.getText().toString())) {
-            Utils.showInformation(this, "移动量不能大于可用量");
+        // quantity; that stops the save with a message.
+        try {
+            if (Double.parseDouble(mBinding.tvMoveQuantity.getText().toString()) > Double.parseDouble(mBinding.tvQuantity.getText().toString())) {
+                Utils.showInformation(this, "移动量不能大于可用量");
+                return;
+            }
+        } catch (NumberFormatException e) {
+            Utils.showInformation(this, "请输入有效的移动量");
             return;
         }
 
