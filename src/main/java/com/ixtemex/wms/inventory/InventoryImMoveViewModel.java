@@ -107,6 +107,8 @@ public class InventoryImMoveViewModel extends BaseViewModel {
         // "1", "2" and "3".
         int index = 1;
 
+        String pdaBillNo = repository.getAccount() + System.currentTimeMillis();
+
         for (InventoryImMoveModelView models2 : models) {
 
             InventoryMoveDetails moveDetail = new InventoryMoveDetails();
@@ -114,10 +116,9 @@ public class InventoryImMoveViewModel extends BaseViewModel {
             moveDetail.setPdaUser(String.format("%s#%s",repository.getAccount(),repository.getUserName()));
             moveDetail.setBusinessType("IM-WM");
             moveDetail.setFactoryCode(repository.getFactoryCode());
-            // The bill number is read again for every row, so rows built in different milliseconds
-            // can carry different numbers, for example account + 1700000000001 and account +
-            // 1700000000002.
-            moveDetail.setPdaBillNo(repository.getAccount() + System.currentTimeMillis());
+            // The bill number is built once before the loop, so every row of the bill carries the
+            // same number.
+            moveDetail.setPdaBillNo(pdaBillNo);
             moveDetail.setPdaLine(String.valueOf(index));
 
             // 移动类型
