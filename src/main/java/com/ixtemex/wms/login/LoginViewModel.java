@@ -126,12 +126,12 @@ public class LoginViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(ApiResponse<List<StockLocationModel>> listApiResponse) {
                         List<StockLocationModel> configs = listApiResponse.getData();
-                        // On a non-200 code or an empty list a toast is shown, but the batch
-                        // insert below still runs with whatever data came back.
-                        if (listApiResponse.getCode() != 200 || configs.size() == 0) {
+                        // On a non-200 code or a missing or empty list a toast is shown and the
+                        // batch insert below is skipped.
+                        if (listApiResponse.getCode() != 200 || configs == null || configs.size() == 0) {
                             setToastMessage(new ResultState<>("获取库存地数据失败。"));
+                            return;
                         }
-                        // A null data field on a failed response reaches this insert unchecked.
                         storeDao.batchInsert(configs);
                     }
 
@@ -164,7 +164,7 @@ public class LoginViewModel extends BaseViewModel {
                         // Only a non-empty list is stored, and the success status is posted only
                         // in that case, so observers of getServerStatus never see success for an
                         // empty reply.
-                        if (!serverModels.isEmpty()) {
+                        if (serverModels != null && !serverModels.isEmpty()) {
                             serverDao.insert(serverModels);
                             setServerStatus(new ResultState<>("更新服务成功。"));
                         } else {
@@ -201,7 +201,7 @@ public class LoginViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(ApiResponse<List<TenantModel>> apiResponse) {
                         List<TenantModel> configs = apiResponse.getData();
-                        if (!configs.isEmpty()) {
+                        if (configs != null && !configs.isEmpty()) {
                             tenantDao.insert(configs);
                         } else {
                             setToastMessage(new ResultState<>("获取工厂信息失败。"));
@@ -235,7 +235,7 @@ public class LoginViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(ApiResponse<List<DeviceMenuModel>> apiResponse) {
                         List<DeviceMenuModel> menuModels = apiResponse.getData();
-                        if (!menuModels.isEmpty()) {
+                        if (menuModels != null && !menuModels.isEmpty()) {
                             deviceMenuDao.insert(menuModels);
                         } else {
                             setToastMessage(new ResultState<>("获取设备菜单失败。"));
