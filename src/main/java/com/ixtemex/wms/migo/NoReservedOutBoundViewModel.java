@@ -45,6 +45,8 @@ public class NoReservedOutBoundViewModel extends BaseViewModel {
 
     private final MutableLiveData<List<NoReservedOutBoundDetail>> _details = new MutableLiveData<>(new ArrayList<>());
 
+    private boolean submitting;
+
     public NoReservedOutBoundViewModel(@NonNull Application application) {
         super(application);
         setLoading(true);
@@ -93,7 +95,7 @@ public class NoReservedOutBoundViewModel extends BaseViewModel {
             setToastMessage(new ResultState<>("请添加出库明细"));
             return;
         }
-        if (last != null && ((ProcessResult) last.getData()).getSuccess()) {
+        if (submitting || (last != null && ((ProcessResult) last.getData()).getSuccess())) {
             setToastMessage(new ResultState<>("请勿重复提交"));
             return;
         }
@@ -141,6 +143,7 @@ public class NoReservedOutBoundViewModel extends BaseViewModel {
                 tags.addAll(detail.getTags().stream().filter(tag -> !TextUtils.isEmpty(tag.getIsSelect())).collect(Collectors.toList()));
             }
         });
+        submitting = true;
         setLoading(true);
         addSubscription(post.subscribeOn(Schedulers.io())
                 .flatMap(result -> {
@@ -151,13 +154,18 @@ public class NoReservedOutBoundViewModel extends BaseViewModel {
                         String message = "S".equals(response.getRoot().getResult().getSuccess()) ? "标签数据发送成功" : "标签数据发送失败";
                         result.setMessage(result.getMessage() + "\n" + message);
                         return result;
+                    }).onErrorReturn(e -> {
+                        result.setMessage(result.getMessage() + "\n" + "标签数据发送失败");
+                        return result;
                     });
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
+                    submitting = false;
                     setLoading(false);
                     setSubmitState(new ResultState<>(result));
                 }, throwable -> {
+                    submitting = false;
                     setLoading(false);
                     setToastMessage(new ResultState<>(throwable.getMessage()));
                 }));
