@@ -155,8 +155,10 @@ public class ReservedOutBoundReturnDetailViewModel extends BaseViewModel {
                             } else {
                                 setToastMessage(new ResultState<>("瓶信息获取失败，请检查SAP对应状态的瓶信息是否存在"));
                             }
+                        } else if (result == null) {
+                            setToastMessage(new ResultState<>("瓶信息获取失败，请检查SAP对应状态的瓶信息是否存在"));
                         } else {
-                            // A null result also ends up here and throws on getMessage.
+                            // Only a non-null result reaches this branch, so its message is read here.
                             setToastMessage(new ResultState<>(result.getMessage()));
                         }
                     }
