@@ -162,7 +162,7 @@ public class ReservedOutBoundReturnViewModel extends BaseViewModel {
                                     processResult.setMaterialVoucherYear(StringUtils.isBlank(genre) ? Utils.getYear() : genre);
                                     setSubmitState(new ResultState<>(processResult));
                                 } else {
-                                    setToastMessage(new ResultState<>(msg.getMessage()));
+                                    setToastMessage(new ResultState<>("返回数据异常"));
                                 }
                             }
 
@@ -210,7 +210,7 @@ public class ReservedOutBoundReturnViewModel extends BaseViewModel {
                                 tmpResult.setTransferOrderNumber(msg.getTrNumber());
                                 tmpResult.setMoveType(_bill.getValue().getMoveType());
                             } else {
-                                setToastMessage(new ResultState<>(msg.getMessage()));
+                                throw new Exception("返回数据异常");
                             }
                         })
                         .observeOn(Schedulers.io())
@@ -237,6 +237,10 @@ public class ReservedOutBoundReturnViewModel extends BaseViewModel {
                                 },
                                 throwable -> {
                                     setLoading(false);
+                                    if (Boolean.TRUE.equals(tmpResult.getSuccess())) {
+                                        tmpResult.setMessage(tmpResult.getMessage() + "\n" + "标签数据发送失败");
+                                        setSubmitState(new ResultState<>(tmpResult));
+                                    }
                                     setToastMessage(new ResultState<>(throwable.getMessage()));
                                 }));
     }
