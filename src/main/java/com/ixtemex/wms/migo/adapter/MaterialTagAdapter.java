@@ -108,6 +108,7 @@ public class MaterialTagAdapter extends ListAdapter<MaterialTag, MaterialTagAdap
         public void onClick(View v) {
             if (listener != null) {
                 int postion = getAdapterPosition();
+                if (postion == RecyclerView.NO_POSITION) return;
                 listener.onClick(v, getItem(postion), postion);
             }
         }
@@ -116,6 +117,7 @@ public class MaterialTagAdapter extends ListAdapter<MaterialTag, MaterialTagAdap
         public boolean onLongClick(View v) {
             if(null != listener) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return true;
                 listener.onLongClick(v, getItem(position), position);
                 // Returning true consumes the long press, so no ordinary click is delivered for
                 // the same gesture.
