@@ -42,8 +42,8 @@ public class MaterialTagDetailFragment extends BroadcastReceiverAbstractFragment
 
 
     /**
-     * Created lazily by getInstance and then reused, so every caller gets the same fragment
-     * object.
+     * Created lazily by getInstance and then reused until it is destroyed, so every caller gets
+     * the same fragment object meanwhile.
      */
     private static MaterialTagDetailFragment instance;
     private MaterialTagAdapter adapter;
@@ -55,7 +55,7 @@ public class MaterialTagDetailFragment extends BroadcastReceiverAbstractFragment
      */
     private boolean isFirstLoad = true;
 
-    private MaterialTagDetailFragment() {
+    public MaterialTagDetailFragment() {
     }
 
     public static MaterialTagDetailFragment getInstance() {
@@ -70,6 +70,14 @@ public class MaterialTagDetailFragment extends BroadcastReceiverAbstractFragment
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -108,7 +116,7 @@ public class MaterialTagDetailFragment extends BroadcastReceiverAbstractFragment
         viewModel = new ViewModelProvider(requireActivity())
                 .get(ReservedOutBoundDetailViewModel.class);
 
-        viewModel.getMaterialTags().observe(getActivity(), tags -> {
+        viewModel.getMaterialTags().observe(getViewLifecycleOwner(), tags -> {
             // A null or empty list returns early, so the total and the rows keep showing the
             // previous data.
             if (tags == null || tags.isEmpty()) return;
@@ -126,7 +134,7 @@ public class MaterialTagDetailFragment extends BroadcastReceiverAbstractFragment
             adapter.notifyDataSetChanged();
         });
 
-        viewModel.scanResult().observe(getActivity(), result -> {
+        viewModel.scanResult().observe(getViewLifecycleOwner(), result -> {
             // The view model is shared through the activity, so only the fragment currently
             // visible acts on a barcode.
             if (!isVisible()) return;
