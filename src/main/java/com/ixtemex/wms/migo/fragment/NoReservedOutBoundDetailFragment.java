@@ -63,7 +63,7 @@ public class NoReservedOutBoundDetailFragment extends BroadcastReceiverAbstractF
 
     /**
      * The fragment of the latest detail screen, handed out by getInstance; the constructor is
-     * private so callers must go through it.
+     * public so the framework can recreate the fragment.
      */
     private static NoReservedOutBoundDetailFragment instance;
 
@@ -71,7 +71,7 @@ public class NoReservedOutBoundDetailFragment extends BroadcastReceiverAbstractF
 
     private NoReservedDetailFragmentBinding mBinding;
 
-    private NoReservedOutBoundDetailFragment() {
+    public NoReservedOutBoundDetailFragment() {
     }
 
     /**
@@ -150,7 +150,7 @@ public class NoReservedOutBoundDetailFragment extends BroadcastReceiverAbstractF
                 if(scanResult.contains("-") && !mBinding.etPullCargoSpace.hasFocus()) {
                     // For example "M100-B01" puts M100 in the material code and B01 in the batch;
                     // parts after the second dash are not used.
-                    final String[] strings = scanResult.split("-");
+                    final String[] strings = scanResult.split("-", -1);
                     mBinding.etMaterialCode.setText(strings[0]);
                     mBinding.etBatchNumber.setText(strings[1]);
                 }else {
@@ -353,7 +353,7 @@ public class NoReservedOutBoundDetailFragment extends BroadcastReceiverAbstractF
         boolean result = false;
         try {
             final double quantity = Double.parseDouble(mBinding.etNumber.getText().toString());
-            if(TextUtils.isEmpty(mBinding.etMaterialCode.getText().toString()) && TextUtils.isEmpty(mBinding.etBatchNumber.getText().toString()) && TextUtils.isEmpty(mBinding.etPullCargoSpace.getText().toString()) && TextUtils.isEmpty(mBinding.etNumber.getText().toString())) {
+            if(TextUtils.isEmpty(mBinding.etMaterialCode.getText().toString()) || TextUtils.isEmpty(mBinding.etBatchNumber.getText().toString()) || TextUtils.isEmpty(mBinding.etPullCargoSpace.getText().toString()) && TextUtils.isEmpty(mBinding.etNumber.getText().toString())) {
                 Utils.showToast(getActivity(),"你还有未维护的数据，请补充。");
                 return false;
             }else if(quantity > detail.getStockQuantity()) {
