@@ -44,7 +44,7 @@ public class NoReservedOutBoundTagDetailFragment extends BroadcastReceiverAbstra
 implements MaterialTagAdapter.RecyclerViewListener{
 
     /**
-     * Single shared instance from getInstance; the private constructor forces callers through it.
+     * Single shared instance from getInstance; cleared when that instance is destroyed.
      */
     private static NoReservedOutBoundTagDetailFragment instance;
 
@@ -59,7 +59,7 @@ implements MaterialTagAdapter.RecyclerViewListener{
 
     private MaterialTagAdapter adapter;
 
-    private NoReservedOutBoundTagDetailFragment() {
+    public NoReservedOutBoundTagDetailFragment() {
 
     }
 
@@ -74,6 +74,14 @@ implements MaterialTagAdapter.RecyclerViewListener{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -109,7 +117,7 @@ implements MaterialTagAdapter.RecyclerViewListener{
         // Activity scope gives the same view model instance the detail fragment uses, so both see
         // one tag list.
         mViewModel = new ViewModelProvider(requireActivity()).get(NoReservedOutBoundDetailViewModel.class);
-        mViewModel.getMaterialTags().observe(getActivity(),tags -> {
+        mViewModel.getMaterialTags().observe(getViewLifecycleOwner(),tags -> {
             if(tags == null || CollectionUtils.isEmpty(tags)) {
                 return ;
             }
@@ -125,7 +133,7 @@ implements MaterialTagAdapter.RecyclerViewListener{
             // Redraws every row after the list is submitted.
             adapter.notifyDataSetChanged();
         });
-        mViewModel.scanResult().observe(getActivity(),scanResult -> {
+        mViewModel.scanResult().observe(getViewLifecycleOwner(),scanResult -> {
             final List<MaterialTag> tags = mViewModel.getMaterialTags().getValue();
             // Only dashed codes are handled, and only while this fragment is visible.
             if(isVisible() && scanResult.contains("-")) {
