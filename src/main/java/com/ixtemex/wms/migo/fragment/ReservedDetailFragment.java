@@ -49,7 +49,7 @@ public class ReservedDetailFragment extends BroadcastReceiverAbstractFragment {
      */
     private static ReservedDetailFragment instance;
 
-    private ReservedDetailFragment() {
+    public ReservedDetailFragment() {
 
     }
 
@@ -132,7 +132,9 @@ public class ReservedDetailFragment extends BroadcastReceiverAbstractFragment {
                 mBinding.etPullCargoSpace.setText(scanResult);
             } else if (scanResult.contains("-")) {
                 String[] split = scanResult.split("-");
-                this.mBinding.etBatchNumber.setText(split[1]);
+                if (split.length > 1) {
+                    this.mBinding.etBatchNumber.setText(split[1]);
+                }
             }
         });
     }
