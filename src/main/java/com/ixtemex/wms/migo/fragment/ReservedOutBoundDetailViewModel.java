@@ -109,10 +109,10 @@ public class ReservedOutBoundDetailViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(MigoQueryPostResponse migoQueryPostResponse) {
                         MigoQueryPostResponse.Root.Result result = migoQueryPostResponse.getRoot().getResult();
-                        // Any status other than "S" counts as failure. A null result still reaches
-                        // getMessage and throws.
+                        // Any status other than "S" counts as failure. A null result shows a
+                        // generic message.
                         if (result == null || !result.getSuccess().equals("S")) {
-                            setToastMessage(new ResultState<>(result.getMessage()));
+                            setToastMessage(new ResultState<>(result == null ? "SAP返回结果为空" : result.getMessage()));
                             return;
                         }
 
