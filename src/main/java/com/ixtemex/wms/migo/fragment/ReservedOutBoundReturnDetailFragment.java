@@ -62,7 +62,7 @@ public class ReservedOutBoundReturnDetailFragment extends BroadcastReceiverAbstr
     private ReservedReturnDetailFragmentBinding mBinding;
     private ReservedOutBoundReturnDetailViewModel mViewModel;
 
-    private ReservedOutBoundReturnDetailFragment() {}
+    public ReservedOutBoundReturnDetailFragment() {}
 
     /**
      * Creates a new fragment on every call: a reused one would restore the previous line's saved
@@ -382,7 +382,6 @@ public class ReservedOutBoundReturnDetailFragment extends BroadcastReceiverAbstr
      */
     private boolean verification() {
         ReservedOutBoundReturnLine line = mViewModel.getModel().getValue();
-        double quantity = Double.parseDouble(mBinding.etQuantity.getText().toString().trim());
         double reason = remainingQuantity(line);
         // 特殊库存时必须维护客户
         boolean isSpecialStock = mBinding.specialstockindicator.getCheckedRadioButtonId() == R.id.b_flag;
@@ -396,6 +395,13 @@ public class ReservedOutBoundReturnDetailFragment extends BroadcastReceiverAbstr
         }
         if (StringUtils.isBlank(mBinding.etPutCargoSpaceType.getText().toString())) {
             Utils.showToast(getActivity(), "请扫描仓位或查询仓位以获取仓位类型。");
+            return false;
+        }
+        double quantity;
+        try {
+            quantity = Double.parseDouble(mBinding.etQuantity.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            Utils.showToast(getActivity(), "请输入正确的数量。");
             return false;
         }
         if (quantity > reason) {
