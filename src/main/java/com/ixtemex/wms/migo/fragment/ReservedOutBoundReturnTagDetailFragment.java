@@ -44,15 +44,15 @@ public class ReservedOutBoundReturnTagDetailFragment extends BroadcastReceiverAb
     private ReservedOutBoundReturnDetailViewModel viewModel;
     private MaterialTagAdapter adapter;
     /**
-     * Same lazy singleton pattern as the detail fragment: getInstance() always returns this one
-     * object.
+     * Same lazy singleton pattern as the detail fragment: getInstance() returns this one object
+     * until it is destroyed.
      */
     private static ReservedOutBoundReturnTagDetailFragment instance;
 
     // 该属性表示首次进入界面
     private boolean isFirstLoad = true;
 
-    private ReservedOutBoundReturnTagDetailFragment() {}
+    public ReservedOutBoundReturnTagDetailFragment() {}
 
     public static ReservedOutBoundReturnTagDetailFragment getInstance() {
         if (instance == null)
@@ -65,6 +65,13 @@ public class ReservedOutBoundReturnTagDetailFragment extends BroadcastReceiverAb
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this)
+            instance = null;
     }
 
     @Override
@@ -101,7 +108,7 @@ public class ReservedOutBoundReturnTagDetailFragment extends BroadcastReceiverAb
         // Totals the original quantity of tags with a non-empty select flag, the same rule the
         // detail fragment uses. For example, 1 and 4 give 5. A null or empty list leaves the
         // previous rows and total on screen.
-        viewModel.getMaterialTags().observe(getActivity(), materialTags -> {
+        viewModel.getMaterialTags().observe(getViewLifecycleOwner(), materialTags -> {
             if (materialTags != null && !materialTags.isEmpty()) {
                 double quantity = materialTags.parallelStream()
                         .filter(materialTag -> !TextUtils.isEmpty(materialTag.getIsSelect()))
@@ -115,7 +122,7 @@ public class ReservedOutBoundReturnTagDetailFragment extends BroadcastReceiverAb
 
         // Only the visible fragment handles scans, and only codes containing "-" are treated as
         // tags.
-        viewModel.scanResult().observe(getActivity(), s -> {
+        viewModel.scanResult().observe(getViewLifecycleOwner(), s -> {
             if (!isVisible())
                 return;
 
@@ -124,6 +131,8 @@ public class ReservedOutBoundReturnTagDetailFragment extends BroadcastReceiverAb
             // first match, offset by 1 pixel.
             if (s.contains("-")) {
                 String[] tag = s.split("-");
+                if (tag.length < 3)
+                    return;
                 viewModel.selectTag(tag);
                 List<InventoryQueryResponse.InventoryQueryResoonseRoot.MaterialTag> materialTags = viewModel.getMaterialTags().getValue();
                 List<InventoryQueryResponse.InventoryQueryResoonseRoot.MaterialTag> selectTag = materialTags.parallelStream()
