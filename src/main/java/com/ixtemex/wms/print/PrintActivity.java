@@ -235,7 +235,7 @@ public class PrintActivity extends BaseAbstractActivity {
     }
 
     private void submit() {
-        List<ProcessResult> results = mData.parallelStream().filter(ProcessResult::getSelected).collect(Collectors.toList());
+        List<ProcessResult> results = mData == null ? new ArrayList<>() : mData.parallelStream().filter(ProcessResult::getSelected).collect(Collectors.toList());
 
         // Checks run in this order: a request in progress, then a printer address, then at least
         // one selected row. Each failed check stops with a message.
