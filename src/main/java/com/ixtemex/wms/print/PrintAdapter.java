@@ -103,41 +103,65 @@ public class PrintAdapter extends ListAdapter<ProcessResult, PrintAdapter.printV
             if (StringUtils.isBlank(processInfo.getCostCenter())) {
                 viewBinding.tvCostCenterDescription.setVisibility(View.GONE);
                 viewBinding.tvCostCode.setVisibility(View.GONE);
+            } else {
+                viewBinding.tvCostCenterDescription.setVisibility(View.VISIBLE);
+                viewBinding.tvCostCode.setVisibility(View.VISIBLE);
             }
 
             if (StringUtils.isBlank(processInfo.getTransferOrderNumber())) {
                 viewBinding.tvTranslationalDescription.setVisibility(View.GONE);
                 viewBinding.tvTranslationalCode.setVisibility(View.GONE);
+            } else {
+                viewBinding.tvTranslationalDescription.setVisibility(View.VISIBLE);
+                viewBinding.tvTranslationalCode.setVisibility(View.VISIBLE);
             }
 
             if (StringUtils.isBlank(processInfo.getMaterialNumber())) {
                 viewBinding.tvMaterialNumber.setVisibility(View.GONE);
                 viewBinding.tvMaterialNumberDescription.setVisibility(View.GONE);
+            } else {
+                viewBinding.tvMaterialNumber.setVisibility(View.VISIBLE);
+                viewBinding.tvMaterialNumberDescription.setVisibility(View.VISIBLE);
             }
 
             if (StringUtils.isBlank(processInfo.getBatchNumber())) {
                 viewBinding.tvMaterialBatch.setVisibility(View.GONE);
                 viewBinding.tvMaterialBatchDescription.setVisibility(View.GONE);
+            } else {
+                viewBinding.tvMaterialBatch.setVisibility(View.VISIBLE);
+                viewBinding.tvMaterialBatchDescription.setVisibility(View.VISIBLE);
             }
 
             if (StringUtils.isBlank(processInfo.getTagNumber())) {
                 viewBinding.tvMaterialTag.setVisibility(View.GONE);
                 viewBinding.tvMaterialTagDescription.setVisibility(View.GONE);
+            } else {
+                viewBinding.tvMaterialTag.setVisibility(View.VISIBLE);
+                viewBinding.tvMaterialTagDescription.setVisibility(View.VISIBLE);
             }
 
             if (StringUtils.isBlank(processInfo.getMessage())) {
                 viewBinding.tvMessageDescription.setVisibility(View.GONE);
                 viewBinding.tvMessage.setVisibility(View.GONE);
+            } else {
+                viewBinding.tvMessageDescription.setVisibility(View.VISIBLE);
+                viewBinding.tvMessage.setVisibility(View.VISIBLE);
             }
 
             if (StringUtils.isBlank(processInfo.getMaterialVoucherYear())) {
                 viewBinding.tvVoucherYear.setVisibility(View.GONE);
                 viewBinding.tvVoucherYearDescription.setVisibility(View.GONE);
+            } else {
+                viewBinding.tvVoucherYear.setVisibility(View.VISIBLE);
+                viewBinding.tvVoucherYearDescription.setVisibility(View.VISIBLE);
             }
 
             if (StringUtils.isBlank(processInfo.getPostDate())) {
                 viewBinding.tvPostDate.setVisibility(View.GONE);
                 viewBinding.tvPostDateDescription.setVisibility(View.GONE);
+            } else {
+                viewBinding.tvPostDate.setVisibility(View.VISIBLE);
+                viewBinding.tvPostDateDescription.setVisibility(View.VISIBLE);
             }
 
             // Selected rows get the success background and others the default one; PrintActivity
