@@ -104,7 +104,11 @@ public class ResultAdapter extends ListAdapter<ProcessResult, ResultAdapter.Hold
         public void onClick(View v) {
             // Changes the item in place rather than submitting a new list, so notifyItemChanged is
             // needed to redraw its background.
-            ProcessResult result = getItem(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            ProcessResult result = getItem(position);
             result.setSelected(!result.getSelected());
             notifyItemChanged(getAdapterPosition());
         }
