@@ -86,7 +86,7 @@ public class FinishedProductsActivity extends BroadcastReceiverAbstractActivity 
         // material code and the part after it the batch number. For example "M100-B7" gives M100
         // and B7, and "A-B-C" uses only A and B.
         if (s.contains("-")) {
-            String[] split = s.split("-");
+            String[] split = s.split("-", -1);
             mBinding.etMaterialCoding.setText(split[0]);
             mBinding.etBatchNumber.setText(split[1]);
             // A search is started only when no query is running; a scan during loading still fills
@@ -107,9 +107,8 @@ public class FinishedProductsActivity extends BroadcastReceiverAbstractActivity 
             Utils.showInformation(this, state.getMessage());
         });
         viewModel.shelves().observe(this, shelving -> {
-            // A null or empty result is ignored, so the rows from the previous search stay on
-            // screen.
-            if (shelving != null && !shelving.isEmpty()) {
+            // A null result is ignored, so the rows from the previous search stay on screen.
+            if (shelving != null) {
                 adapter.submitList(shelving);
                 adapter.notifyDataSetChanged();
             }
