@@ -90,7 +90,7 @@ public class FinishedProductsApprovalActivity extends BroadcastReceiverAbstractA
         // queries M100 and B7. It is skipped while a query is running. Any other scan, such as
         // "A01", is given to the view model as a stock location code.
         if (s.contains("-")) {
-            String[] split = s.split("-");
+            String[] split = s.split("-", -1);
             if (!mBinding.progressBar.isAnimating()) {
                 query(split[0], split[1], null, null);
             }
