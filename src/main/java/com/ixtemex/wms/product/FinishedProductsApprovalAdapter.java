@@ -7,6 +7,7 @@
  */
 package com.ixtemex.wms.product;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,10 +55,12 @@ public class FinishedProductsApprovalAdapter extends ListAdapter<FinishedProduct
     static class ApprovalVM extends RecyclerView.ViewHolder {
 
         private final ItemFinishedProductsApprovalBinding viewBinding;
+        private final Drawable defaultBackground;
 
         ApprovalVM(@NonNull ItemFinishedProductsApprovalBinding mBinding) {
             super(mBinding.getRoot());
             viewBinding = mBinding;
+            defaultBackground = mBinding.constraintLayout.getBackground();
         }
 
         public void bind(FinishedProductsApprovalLine item) {
@@ -98,6 +101,8 @@ public class FinishedProductsApprovalAdapter extends ListAdapter<FinishedProduct
                 } else {
                     viewBinding.constraintLayout.setBackgroundResource(R.drawable.recyclerview_error_background);
                 }
+            } else {
+                viewBinding.constraintLayout.setBackground(defaultBackground);
             }
         }
     }
