@@ -78,6 +78,7 @@ public class FinishedProductsApprovalApplyLineFragment extends DialogFragment {
         builder.setView(binding.getRoot());
         // Back press and outside touches do not close the dialog; only the two buttons do.
         builder.setCancelable(false);
+        setCancelable(false);
         builder.setNegativeButton(R.string.cancel, (dialog, which) -> {
             dialog.cancel();
             dialog.dismiss();
