@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputEditText;
@@ -151,8 +152,9 @@ public class FinishedProductsApprovalSearchActivity extends BaseAbstractActivity
      * 点击查询列表
      */
     public void finishedProductsApprovalSearchItemClicked(View view) {
-        // Yields NO_POSITION (-1) if the view is no longer bound, and getItem would then throw.
+        // Yields NO_POSITION (-1) if the view is no longer bound; such a tap is ignored.
         int position = mBinding.recyclerView.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) return;
         FinishedProductsApprovalHead head = adapter.getItem(position);
         Intent intent = new Intent();
         intent.putExtra("approval_search_result", head);
