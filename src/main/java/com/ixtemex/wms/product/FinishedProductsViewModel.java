@@ -43,11 +43,11 @@ public class FinishedProductsViewModel extends BaseViewModel {
      * until then.
      */
     public boolean delete(int position) {
-        List<Shelving> materialShelves = getItems();
+        List<Shelving> materialShelves = new ArrayList<>(getItems());
         Shelving removed = materialShelves.remove(position);
         // Posting a copy gives observers a new list instance, so a diff-based adapter sees the
         // change.
-        _shelves.setValue(new ArrayList<>(materialShelves));
+        _shelves.setValue(materialShelves);
         return removed != null;
     }
 
@@ -91,14 +91,16 @@ public class FinishedProductsViewModel extends BaseViewModel {
                         if (response.getResponse().getResult().getSuccess().equalsIgnoreCase("E")) {
                             String message = response.getResponse().getResult().getMessage();
                             setToastMessage(new ResultState<>(false, message.isEmpty() ? "无数据" : message));
+                            _shelves.setValue(new ArrayList<>());
                             _isLoading.setValue(false);
                         } else {
-                            // S with no data is treated as an error too, so the list is only
-                            // replaced when data is present.
+                            // S with no data is treated as an error too, and the list is
+                            // cleared.
                             if (response.getResponse().getResult().getSuccess().equalsIgnoreCase("S") && response.getResponse().getData() == null) {
                                 // 请求数据错误
                                 String message = response.getResponse().getResult().getMessage();
                                 setToastMessage(new ResultState<>(false, message.isEmpty() ? "无数据" : message));
+                                _shelves.setValue(new ArrayList<>());
                                 _isLoading.setValue(false);
                             } else {
                                 _shelves.setValue(response.getResponse().getData());
