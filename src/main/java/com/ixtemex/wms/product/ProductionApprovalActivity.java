@@ -138,7 +138,7 @@ public class ProductionApprovalActivity extends BroadcastReceiverAbstractActivit
         // more hyphens only the first two pieces are used. Any other scan is taken as the storage
         // location code.
         if (result.contains("-")) {
-            String[] codeAndBathNumber = result.split("-");
+            String[] codeAndBathNumber = result.split("-", -1);
             lauchSearchActivity(codeAndBathNumber[0], codeAndBathNumber[1]);
         } else {
             mBinding.etStockLocation.setText(result);
