@@ -89,9 +89,9 @@ public class ProductionApprovalDetailActivity extends BaseAbstractActivity imple
             String cv = line.getRate().trim();
             double cd = Utils.stringToDouble(cv);
             double pQ = line.getPackingQuantity();
-            // A zero packing quantity is derived as the quantity above divided by the rate. For
+            // A zero packing quantity is derived as the quantity above divided by a non-zero rate. For
             // example, 70 with rate "10" gives 7. A parse failure shows "0".
-            if (pQ == 0) {
+            if (pQ == 0 && cd != 0) {
                 pQ = quantity / cd;
             }
             mBinding.etPackingQuantity.setText(Utils.processDisplayDouble(pQ));
