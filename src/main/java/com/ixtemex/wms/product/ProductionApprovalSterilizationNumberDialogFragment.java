@@ -86,7 +86,9 @@ public class ProductionApprovalSterilizationNumberDialogFragment extends DialogF
         builder.setView(mBinding.getRoot());
         builder.setCancelable(false);
         builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
-        builder.setPositiveButton(R.string.ok, (dialog, which) -> {
+        builder.setPositiveButton(R.string.ok, null);
+        AlertDialog alertDialog=builder.create();
+        alertDialog.setOnShowListener(d -> alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
             String date=mBinding.tvDate.getText().toString().trim();
             String number=mBinding.etBox.getText().toString().trim();
             // Both values are trimmed first, so input that is only spaces is rejected too.
@@ -96,8 +98,9 @@ public class ProductionApprovalSterilizationNumberDialogFragment extends DialogF
                 return;
             }
             mCompleted.inputCompleted(date,number);
-        });
-        return builder.create();
+            alertDialog.dismiss();
+        }));
+        return alertDialog;
     }
     public interface inputCompleted{
         void inputCompleted(String date,String number);
