@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Objects;
+
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.data.dto.response.AdviseCargoSpaceResponseItem;
 
 /**
- * Lists advised cargo spaces; rows are compared only by their cargo space value.
+ * Lists advised cargo spaces; rows are identified by their cargo space value.
  */
 public class AdviseCargoSpaceSearchAdapter extends ListAdapter<AdviseCargoSpaceResponseItem, AdviseCargoSpaceSearchAdapter.AdviseCargoSpaceSearchVH> {
 
@@ -66,9 +68,11 @@ public class AdviseCargoSpaceSearchAdapter extends ListAdapter<AdviseCargoSpaceR
 
         @Override
         public boolean areContentsTheSame(@NonNull AdviseCargoSpaceResponseItem oldItem, @NonNull AdviseCargoSpaceResponseItem newItem) {
-            // Contents are compared by cargo space only, so changes to material code or stock
-            // location alone do not rebind a row with the same cargo space.
-            return oldItem.getCargoSpace().equals(newItem.getCargoSpace());
+            // Contents are compared by cargo space, material code and stock location, so a change
+            // to any of them rebinds the row.
+            return oldItem.getCargoSpace().equals(newItem.getCargoSpace())
+                    && Objects.equals(oldItem.getMaterialCode(), newItem.getMaterialCode())
+                    && Objects.equals(oldItem.getStockLocation(), newItem.getStockLocation());
         }
     }
 }
