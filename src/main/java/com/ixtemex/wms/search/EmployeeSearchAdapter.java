@@ -70,9 +70,13 @@ public class EmployeeSearchAdapter extends ListAdapter<Employee, EmployeeSearchA
 
         @Override
         public void onClick(View view) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (itemView.getContext() instanceof EmployeeSearchActivity) {
                 Intent intent = new Intent();
-                intent.putExtra("employee_result", getItem(getAdapterPosition()));
+                intent.putExtra("employee_result", getItem(position));
                 ((EmployeeSearchActivity) itemView.getContext()).setResult(Activity.RESULT_OK, intent);
                 ((EmployeeSearchActivity) itemView.getContext()).finish();
             }
