@@ -60,9 +60,9 @@ public class ImMaterialQueryDialogFragment extends BroadcastReceiverAbstractDial
     @Override
     protected void processScanResult(@NonNull String value) {
         if (value.contains("-")) {
-            // A value with "-" only at its end splits into a single part, so reading split[1]
-            // would throw.
-            String[] split = value.split("-");
+            // A limit of -1 keeps trailing empty parts, so a value with "-" only at its end still
+            // yields an empty batch number as its second part.
+            String[] split = value.split("-", -1);
             mBinding.etMaterialCoding.setText(split[0]);
             mBinding.etBatchNumber.setText(split[1]);
             queryMaterialInventory();
