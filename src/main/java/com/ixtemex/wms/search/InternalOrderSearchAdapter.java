@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtemex.wms.data.entities.InternalOrder;
 import com.ixtemex.wms.databinding.ItemInternalOrderSearchBinding;
 
+import java.util.Objects;
+
 public class InternalOrderSearchAdapter extends ListAdapter<InternalOrder, InternalOrderSearchAdapter.InternalOrderVH> {
 
     public InternalOrderSearchAdapter() {
@@ -48,10 +50,11 @@ public class InternalOrderSearchAdapter extends ListAdapter<InternalOrder, Inter
 
         @Override
         public boolean areContentsTheSame(@NonNull InternalOrder oldItem, @NonNull InternalOrder newItem) {
-            // Contents are compared on the same two fields as identity, so an order whose
-            // description changes while its number and factory stay the same is not rebound.
+            // Contents are compared on the identity fields and the description, so an order whose
+            // description changes while its number and factory stay the same is rebound.
             return oldItem.getNumber().equals(newItem.getNumber()) &&
-                    oldItem.getFactory().equals(newItem.getFactory());
+                    oldItem.getFactory().equals(newItem.getFactory()) &&
+                    Objects.equals(oldItem.getDescription(), newItem.getDescription());
         }
     }
 
