@@ -110,7 +110,7 @@ public class MaterialsSearchActivity extends BroadcastReceiverAbstractActivity {
             Utils.showToast(this, "请勿重复扫描。");
             return;
         }
-        String[] split = result.split("-");
+        String[] split = result.split("-", -1);
         if (searchDialog != null) {
             searchDialog.dismiss();
         }
