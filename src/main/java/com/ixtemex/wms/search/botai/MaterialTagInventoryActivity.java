@@ -168,9 +168,9 @@ public class MaterialTagInventoryActivity extends BroadcastReceiverAbstractActiv
         PopupMenu popupMenu = new PopupMenu(MaterialTagInventoryActivity.this, view);
         popupMenu.getMenuInflater().inflate(R.menu.cardview_popup_print, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(item -> {
-          // Looks up the tag by adapter position in the view model's current list at the moment
+          // Looks up the tag by adapter position in the adapter's current list at the moment
           // the menu item is clicked.
-          InventoryQueryResponse.InventoryQueryResoonseRoot.MaterialTag materialTag = viewModel.materialTag().getValue().get(position);
+          InventoryQueryResponse.InventoryQueryResoonseRoot.MaterialTag materialTag = adapter.getItem(position);
           if (item.getItemId() == R.id.popup_print) {
             onMenuPrintClicked(materialTag);
             return true;
