@@ -72,10 +72,12 @@ public class MaterialTagInventoryAdapter extends ListAdapter<InventoryQueryRespo
   class ViewHold extends RecyclerView.ViewHolder implements View.OnLongClickListener {
 
     private final MaterialInventoryItemBinding view;
+    private final Drawable defaultBackground;
 
     public ViewHold(MaterialInventoryItemBinding viewBinding) {
       super(viewBinding.getRoot());
       this.view = viewBinding;
+      this.defaultBackground = viewBinding.constraintLayout.getBackground();
       viewBinding.getRoot().setOnLongClickListener(this);
     }
 
@@ -94,6 +96,7 @@ public class MaterialTagInventoryAdapter extends ListAdapter<InventoryQueryRespo
       double v = Utils.stringToDouble(model.getTagQuantity());
       Drawable successBackground = ContextCompat.getDrawable(mContext, R.drawable.recyclerview_success_background);
       // Any non-empty isSelect counts as selected; selectTag in the view model sets it to "X".
+      view.constraintLayout.setBackground(defaultBackground);
       if (!TextUtils.isEmpty(model.getIsSelect())) view.constraintLayout.setBackground(successBackground);
       Drawable errorBackground = ContextCompat.getDrawable(mContext, R.drawable.recyclerview_error_background);
       if(v==0) view.constraintLayout.setBackground(errorBackground);
