@@ -62,12 +62,13 @@ public class MaterialTagMoveStatusAdapter extends ListAdapter<InventoryQueryResp
       // "null" in the joined string.
       String time = String.format("%s%s", model.getModifyDate(), model.getModifyTime());
       try {
-        // On ParseException the warning is logged and tvDate keeps whatever text it had, which on
-        // a recycled view is an earlier row's date.
+        // On ParseException the warning is logged and tvDate is cleared, so a recycled view does
+        // not show an earlier row's date.
         String date = Utils.conventDate(time);
         viewBinding.tvDate.setText(date);
       } catch (ParseException e) {
         Timber.w(e);
+        viewBinding.tvDate.setText("");
       }
       // Voucher, factory, location, state, quantity and remark fields are copied as returned, with
       // no formatting.
