@@ -160,8 +160,10 @@ public class ShelvingDetailActivity extends BroadcastReceiverAbstractActivity {
                 if (materialUnit.getUmren() != null) {
                     double mainQuantity = Utils.stringToDouble(s.toString());
                     double rate = Utils.stringToDouble(materialUnit.getRate());
-                    double auxiliaryQuantity = mainQuantity / rate;
-                    mBinding.etAuxiliaryQuantity.setText(Utils.processDisplayDouble(auxiliaryQuantity));
+                    if (rate != 0) {
+                        double auxiliaryQuantity = mainQuantity / rate;
+                        mBinding.etAuxiliaryQuantity.setText(Utils.processDisplayDouble(auxiliaryQuantity));
+                    }
                 }
             }
         };
@@ -210,6 +212,7 @@ public class ShelvingDetailActivity extends BroadcastReceiverAbstractActivity {
         mBinding.etMainQuantity.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 mBinding.etAuxiliaryQuantity.removeTextChangedListener(auxiliaryQuantityTextWatcher);
+                mBinding.etMainQuantity.removeTextChangedListener(mainQuantityTextWatcher);
                 mBinding.etMainQuantity.addTextChangedListener(mainQuantityTextWatcher);
             }
         });
@@ -217,6 +220,7 @@ public class ShelvingDetailActivity extends BroadcastReceiverAbstractActivity {
         mBinding.etAuxiliaryQuantity.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 mBinding.etMainQuantity.removeTextChangedListener(mainQuantityTextWatcher);
+                mBinding.etAuxiliaryQuantity.removeTextChangedListener(auxiliaryQuantityTextWatcher);
                 mBinding.etAuxiliaryQuantity.addTextChangedListener(auxiliaryQuantityTextWatcher);
             }
         });
@@ -286,8 +290,11 @@ public class ShelvingDetailActivity extends BroadcastReceiverAbstractActivity {
             // remaining quantity divided by its rate.
             MaterialUnit materialUnit = materialUnits.get(0);
             mBinding.etAuxiliaryQuantityUnit.setText(materialUnit.getUnitDisplay());
-            double auxiliaryQuantity = shelving.getBasicQuantity() / Utils.stringToDouble(materialUnit.getRate());
-            mBinding.etAuxiliaryQuantity.setText(Utils.processDisplayDouble(auxiliaryQuantity));
+            double rate = Utils.stringToDouble(materialUnit.getRate());
+            if (rate != 0) {
+                double auxiliaryQuantity = shelving.getBasicQuantity() / rate;
+                mBinding.etAuxiliaryQuantity.setText(Utils.processDisplayDouble(auxiliaryQuantity));
+            }
         });
 
         viewModel.verifyCargoSpaceResult().observe(this, location -> {
@@ -458,6 +465,7 @@ public class ShelvingDetailActivity extends BroadcastReceiverAbstractActivity {
         Intent intent = new Intent(ShelvingDetailActivity.this, ShelvingActivity.class);
         // The updated line and its position go back as the result, so the caller can refresh that
         // row.
+        shelving.setOnshelvesQuantity(Utils.stringToDouble(mBinding.etQuantityCompleted.getText().toString().trim()));
         intent.putExtra("detail_data", shelving);
         intent.putExtra("location", location);
         setResult(Activity.RESULT_OK, intent);
