@@ -121,6 +121,7 @@ public class ShelvingDetailViewModel extends BaseViewModel {
                 .subscribeWith(new DisposableSingleObserver<MaterialQueryResult>() {
                     @Override
                     public void onSuccess(MaterialQueryResult response) {
+                        setLoading(false);
                         // The flag follows the answer for the bin just scanned: a success flag of
                         // "S" with a non-empty result list marks it as holding mixed batches; an
                         // empty location or a failed query clears it.
