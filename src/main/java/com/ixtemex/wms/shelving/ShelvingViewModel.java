@@ -54,6 +54,7 @@ public class ShelvingViewModel extends BaseViewModel {
                         if (data == null || data.isEmpty()) {
                             String message = result.getResponse().getResult().getMessage();
                             setToastMessage(new ResultState<>(TextUtils.isEmpty(message) ? "无数据" : message));
+                            _shelves.setValue(new ArrayList<>());
                             return;
                         }
                         _shelves.setValue(data);
