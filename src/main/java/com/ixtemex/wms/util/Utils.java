@@ -211,7 +211,7 @@ public class Utils {
    */
   public static void vibrate(Context context) {
     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-    v.vibrate(VibrationEffect.createOneShot(500, 1));
+    v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
   }
 
   public static void showToast(Context context, String message) {
@@ -445,7 +445,7 @@ public class Utils {
       //设置扫描器页面标题背景颜色
       .setTitleBackgroudColor(Color.BLACK)
       //设置扫描界面标题颜色
-      .setTitleTextColor(Color.BLACK)
+      .setTitleTextColor(Color.WHITE)
       //是否显示缩放seekbar
       .setShowZoom(false)
       //二维码识别中部自动缩放
