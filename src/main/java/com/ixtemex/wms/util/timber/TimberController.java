@@ -79,9 +79,12 @@ public final class TimberController {
   public void initialize(Context context) {
     Objects.requireNonNull(context, "context is null.");
     try {
-      // getExternalFilesDir may return null, which would throw NullPointerException here rather
-      // than falling back; only a directory that cannot be created falls back to internal storage.
-      filePath = getLogsDirectoryFromPath(context.getExternalFilesDir("").getPath());
+      // getExternalFilesDir returns null when external storage is unavailable; that case and a
+      // directory that cannot be created fall back to internal storage.
+      File externalDir = context.getExternalFilesDir("");
+      if (externalDir == null)
+        throw new FileNotFoundException("External storage unavailable.");
+      filePath = getLogsDirectoryFromPath(externalDir.getPath());
     } catch (FileNotFoundException e) {
       filePath = context.getFilesDir().getAbsolutePath();
     }
@@ -89,10 +92,12 @@ public final class TimberController {
   }
 
 
-  private void rotateLogs(String filePath) {
+  private synchronized void rotateLogs(String filePath) {
     try {
       File logFile = getFile(filePath);
       DeleteOverdueLogFile(logFile);
+      if (logFile.length() <= LOG_FILE_MAX_SIZE_THRESHOLD)
+        return;
       // The live log is truncated only after a successful compression, so a failed gzip keeps the
       // entries.
       if (!compress(logFile))
@@ -127,9 +132,9 @@ public final class TimberController {
       .onErrorReturn(throwable -> -1L)
       .filter(attr -> attr > 0)
       .subscribe(attr -> rotateLogs(filePath));
-    // The emitted 1 is itself a positive value, and BehaviorSubject replays its latest value, so
-    // this subscription may rotate as soon as it subscribes.
-    subject.onNext(1L);
+    // BehaviorSubject replays its latest value, so this subscription may see the size of an earlier
+    // flush; rotateLogs checks the current size itself.
+    flush.onNext(1L);
   }
 
   private File getFile(String filePath) throws IOException {
@@ -166,6 +171,7 @@ public final class TimberController {
       while ((len = fileInputStream.read(buffer)) > 0) {
         gzipOutputStream.write(buffer, 0, len);
       }
+      gzipOutputStream.finish();
       return true;
     } catch (IOException e) {
       e.printStackTrace();
@@ -198,8 +204,11 @@ public final class TimberController {
         LocalDate todayDate = LocalDate.now();
         String name = savedFile.getName();
         // Strips the log name and reads the next 8 characters as yyyyMMdd; a name shorter than 8
-        // characters after stripping throws, and an unparsable date counts as today so the file is
-        // kept.
+        // characters after stripping is skipped, and an unparsable date counts as today so the file
+        // is kept.
+        if (name.replaceAll(LOG_FILE_NAME, "").length() < 8) {
+          continue;
+        }
         LocalDate savedDate = Utils.conventDate(name.replaceAll(LOG_FILE_NAME, "").substring(0, 8), "yyyyMMdd");
         // Files more than 10 days old by name are deleted here, ahead of the 14-day rule applied
         // to archives after compression.
@@ -238,29 +247,39 @@ public final class TimberController {
           // Don't do anything when the list is empty.
           if (triples.isEmpty())
             return;
-          // A failure to open the log file throws inside the subscriber, which with no error
-          // handler ends the stream for all later logs.
-          File logFile = instance.getFile(filePath);
-          FileWriter fileWriter = new FileWriter(logFile, true);
-          triples.forEach(triple -> {
+          // A failure to open the log file skips this batch and keeps the stream running for later
+          // logs.
+          synchronized (instance) {
+            File logFile;
+            FileWriter fileWriter;
             try {
-              StringBuilder result = new StringBuilder()
-                .append(triple.getLeft())
-                .append("\t")
-                .append(triple.getMiddle())
-                .append("\t")
-                .append(triple.getRight())
-                .append("\n");
-              fileWriter.append(result);
-              fileWriter.flush();
+              logFile = instance.getFile(filePath);
+              fileWriter = new FileWriter(logFile, true);
+            } catch (IOException e) {
+              e.printStackTrace();
+              return;
+            }
+            triples.forEach(triple -> {
+              try {
+                StringBuilder result = new StringBuilder()
+                  .append(triple.getLeft())
+                  .append("\t")
+                  .append(triple.getMiddle())
+                  .append("\t")
+                  .append(triple.getRight())
+                  .append("\n");
+                fileWriter.append(result);
+                fileWriter.flush();
+              } catch (IOException e) {
+                e.printStackTrace();
+              }
+            });
+            try {
+              fileWriter.close();
             } catch (IOException e) {
               e.printStackTrace();
             }
-          });
-          try {
-            fileWriter.close();
-          } catch (IOException e) {
-            e.printStackTrace();
+            flushCompleted.onNext(logFile.length());
           }
         });
       //flushCompleted 发出的值超过日志文件大小阈值时轮转日志
@@ -276,8 +295,10 @@ public final class TimberController {
 
     @Override
     protected void log(int priority, String tag, String message, Throwable t) {
-      String timestamp = LOG_LINE_TIME_FORMAT.format(new Date());
-      publishSubject.onNext(Triple.of(timestamp, tag, message));
+      synchronized (LOG_LINE_TIME_FORMAT) {
+        String timestamp = LOG_LINE_TIME_FORMAT.format(new Date());
+        publishSubject.onNext(Triple.of(timestamp, tag, message));
+      }
     }
 
     @Override
