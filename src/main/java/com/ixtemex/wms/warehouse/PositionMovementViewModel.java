@@ -67,14 +67,11 @@ public class PositionMovementViewModel extends BaseViewModel {
         // Lines already posted successfully are not sent again.
         List<PositionMovement> items = getDetails().stream().filter(ele -> !ele.isSuccess()).collect(Collectors.toList());
         List<ProcessResult> processResults = new ArrayList<>();
+        int[] finished = {0};
 
-        int i = 1;
         for (var modelView : items) {
-            // This is the 1-based position of the line in submission order, captured for the
-            // callback. The result list is published when the callback of the last-issued line
-            // arrives, not after all callbacks. So results for lines answering later are added
-            // after publication, and if the last line fails nothing is published.
-            int count = i;
+            // The result list is published once every line has answered, whether it succeeded or
+            // failed.
             var req = new PositionMovementRequest();
             req.setControlInfo(new ControlInfo());
             List<PositionMovementRequestDetails> details = new ArrayList<>();
@@ -88,14 +85,12 @@ public class PositionMovementViewModel extends BaseViewModel {
                         @Override
                         public void onSuccess(PositionMovementResponse response) {
                             Timber.i("发送仓位移动成功");
-                            setLoading(false);
                             var data = response.getPositionMovementResponseDetails();
                             if (data.getMSGTYPE().equals("S")) {
-                                // Every still-unsuccessful line with the same material, batch and
-                                // put cargo space is marked successful, not only the line that was
-                                // submitted.
+                                // Only the line that was submitted is marked successful.
                                 getDetails().parallelStream().filter(ele ->
-                                                ele.getMaterialCode().equals(modelView.getMaterialCode())
+                                                ele == modelView
+                                                        && ele.getMaterialCode().equals(modelView.getMaterialCode())
                                                         && ele.getBatchNumber().equals(modelView.getBatchNumber())
                                                         && ele.getPutCargoSpace().equals(modelView.getPutCargoSpace())
                                                         && !ele.isSuccess()
@@ -116,19 +111,24 @@ public class PositionMovementViewModel extends BaseViewModel {
                             // value set a few lines above.
                             result.setMaterialVoucherYear(StringUtils.isBlank(year) ? Utils.getYear() : year);
                             processResults.add(result);
-                            if (count == items.size()) {
-                                setSubmitState(new ResultState<>(processResults));
-                            }
+                            onLineFinished(finished, items.size(), processResults);
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            setLoading(false);
                             setToastMessage(new ResultState<>(e.getMessage()));
+                            onLineFinished(finished, items.size(), processResults);
                         }
                     });
-            i++;
             addSubscription(disposable);
+        }
+    }
+
+    private void onLineFinished(int[] finished, int total, List<ProcessResult> processResults) {
+        finished[0]++;
+        if (finished[0] == total) {
+            setLoading(false);
+            setSubmitState(new ResultState<>(processResults));
         }
     }
 
