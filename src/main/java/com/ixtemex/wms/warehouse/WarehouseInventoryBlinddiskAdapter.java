@@ -54,8 +54,14 @@ public class WarehouseInventoryBlinddiskAdapter extends ListAdapter<WarehouseInv
         InventoryLineVH(ItemWarehouseInventoryManBinding binding) {
             super(binding.getRoot());
             viewBinding = binding;
-            binding.getRoot().setOnClickListener(v -> WarehouseInventoryManDialogFragment.show(((AppCompatActivity) v.getContext()).getSupportFragmentManager(),
-                    getItem(getAdapterPosition()), bright));
+            binding.getRoot().setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                WarehouseInventoryManDialogFragment.show(((AppCompatActivity) v.getContext()).getSupportFragmentManager(),
+                        getItem(position), bright);
+            });
             binding.tvNumberDescription.setVisibility(bright ? View.VISIBLE : View.GONE);
             binding.tvNumber.setVisibility(bright ? View.VISIBLE : View.GONE);
         }
