@@ -25,6 +25,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -83,9 +84,9 @@ public class WarehouseInventorySearchViewModel extends BaseViewModel {
                 .subscribeWith(new DisposableSingleObserver<WarehouseInventoryQueryResponse>() {
                     @Override
                     public void onSuccess(WarehouseInventoryQueryResponse response) {
-                        // A message type of "E" or an "S" with null or empty data both count as failure.
-                        // Any other type with null data would throw further down.
-                        if (response.getData().getRETURN().getMSGTYPE().equalsIgnoreCase("E") || (response.getData().getRETURN().getMSGTYPE().equalsIgnoreCase("S") && (response.getData().getData() == null || response.getData().getData().isEmpty()))) {
+                        // A message type of "E", null data, or an "S" with empty data all count as failure.
+                        // Any other type with empty data yields an empty list.
+                        if (response.getData().getRETURN().getMSGTYPE().equalsIgnoreCase("E") || response.getData().getData() == null || (response.getData().getRETURN().getMSGTYPE().equalsIgnoreCase("S") && response.getData().getData().isEmpty())) {
                             queryState.setValue(new ResultState(false, response.getData().getRETURN().getMSGTXT()));
                             _isLoading.setValue(false);
                             return;
@@ -95,10 +96,10 @@ public class WarehouseInventorySearchViewModel extends BaseViewModel {
 
                         List<WarehouseInventoryQueryModelView> list = new ArrayList<>();
 
-                        // groupingBy returns a map with no defined order, so the groups may not
-                        // come back in the order the server sent them. A null IVNUM in any row
+                        // groupingBy into a LinkedHashMap keeps the groups in the order the
+                        // server sent them. A null IVNUM in any row
                         // makes groupingBy throw.
-                        Map<String, List<WarehouseInventoryQueryResponseDetails>> collect = data.stream().collect(Collectors.groupingBy(WarehouseInventoryQueryResponseDetails::getIVNUM));
+                        Map<String, List<WarehouseInventoryQueryResponseDetails>> collect = data.stream().collect(Collectors.groupingBy(WarehouseInventoryQueryResponseDetails::getIVNUM, LinkedHashMap::new, Collectors.toList()));
                         collect.forEach((s, list2) -> {
                             WarehouseInventoryQueryModelView item = new WarehouseInventoryQueryModelView();
                             // Every list in the group shares the same key, and groupingBy never
