@@ -43,7 +43,7 @@ public class CargoSpaceMaterialTagDetailFragment extends BroadcastReceiverAbstra
      */
     private static CargoSpaceMaterialTagDetailFragment instance;
 
-    private CargoSpaceMaterialTagDetailFragment() {
+    public CargoSpaceMaterialTagDetailFragment() {
     }
 
     public static CargoSpaceMaterialTagDetailFragment getInstance() {
@@ -58,6 +58,14 @@ public class CargoSpaceMaterialTagDetailFragment extends BroadcastReceiverAbstra
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -90,10 +98,9 @@ public class CargoSpaceMaterialTagDetailFragment extends BroadcastReceiverAbstra
         // Scoping the view model to the activity shares its state with the other fragments in the
         // same activity.
         viewModel = new ViewModelProvider(requireActivity()).get(PositionMovementDetailViewModel.class);
-        // Observers are tied to the activity's lifecycle, not the fragment view's. Each call to
-        // onActivityCreated therefore adds another observer that stays alive until the activity is
-        // destroyed.
-        viewModel.getMaterialTags().observe(getActivity(), list -> {
+        // Observers are tied to the fragment view's lifecycle, so they are removed when the view
+        // is destroyed.
+        viewModel.getMaterialTags().observe(getViewLifecycleOwner(), list -> {
             // A null or empty list returns early, so the total and the adapter keep their last
             // values.
             if (list == null || list.isEmpty()) {
@@ -110,15 +117,16 @@ public class CargoSpaceMaterialTagDetailFragment extends BroadcastReceiverAbstra
             adapter.notifyDataSetChanged();
         });
 
-        viewModel.scanResult().observe(getActivity(), s -> {
+        viewModel.scanResult().observe(getViewLifecycleOwner(), s -> {
             String[] split;
-            // Scans without a hyphen are ignored. For example, "A-B" is passed on to selectTag as
-            // ["A","B"].
+            // Scans without a hyphen, or with fewer than three parts such as "A-B", are ignored.
             if (s.contains("-")) {
                 split = s.split("-");
             } else {
                 return;
             }
+            if (split.length < 3)
+                return;
             viewModel.selectTag(split);
         });
     }
