@@ -36,7 +36,7 @@ public class PositionMovementDetailFragment extends BroadcastReceiverAbstractFra
 
     private PositionMovementDetailViewModel mViewModel;
 
-    private PositionMovementDetailFragment() {
+    public PositionMovementDetailFragment() {
     }
 
     public static PositionMovementDetailFragment getInstance() {
