@@ -128,16 +128,16 @@ public class DeliverSoldOutAdapter extends ListAdapter<DeliverSoldOut,DeliverSol
 
         @Override
         public void onClick(View view) {
-            if (mListener != null) {
-                // getAdapterPosition() can be NO_POSITION (-1) during a layout change, and the
-                // listener receives it as it is.
+            // getAdapterPosition() can be NO_POSITION (-1) during a layout change; such a tap is
+            // ignored.
+            if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mListener.onClick(view,getAdapterPosition());
             }
         }
 
         @Override
         public boolean onLongClick(View view) {
-            if (mListener != null) {
+            if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mListener.onLongClick(view,getAdapterPosition());
             }
             // Always consumes the long press, so a normal click does not also fire after it.

@@ -56,9 +56,11 @@ public class NoReservedOutBoundAdapter extends ListAdapter<NoReservedOutBoundDet
         DetailVH(ItemNoReservedOutboundBinding binding) {
             super(binding.getRoot());
             viewBinding = binding;
-            binding.getRoot().setOnClickListener(v -> mListener.onClick(v, getAdapterPosition()));
+            binding.getRoot().setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) mListener.onClick(v, getAdapterPosition());
+            });
             binding.getRoot().setOnLongClickListener(v -> {
-                mListener.onLongClick(v, getAdapterPosition());
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) mListener.onLongClick(v, getAdapterPosition());
                 return true;
             });
         }

@@ -120,16 +120,16 @@ public class ReservedOutBoundAdapter extends ListAdapter<ReservedOutBound, Reser
 
         @Override
         public void onClick(View v) {
-            if (mListener != null) {
-                // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while an update is
-                // pending, and it is passed on unchecked.
+            // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while an update is pending;
+            // such a tap is ignored.
+            if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mListener.onClick(v, getAdapterPosition());
             }
         }
 
         @Override
         public boolean onLongClick(View v) {
-            if (mListener != null) {
+            if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mListener.onLongClick(v, getAdapterPosition());
             }
             // Returns true even when no listener is set, so the long press is consumed.

@@ -125,9 +125,9 @@ public class ReservedOutBoundReturnAdapter extends ListAdapter<ReservedOutBoundR
 
         @Override
         public boolean onLongClick(View view) {
-            // getAdapterPosition can be NO_POSITION while the layout is changing; the listener
-            // receives it unchanged.
-            if (mListener != null) mListener.onLongClick(view, getAdapterPosition());
+            // getAdapterPosition can be NO_POSITION while the layout is changing; such a press is
+            // ignored.
+            if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) mListener.onLongClick(view, getAdapterPosition());
             // Returning true consumes the long press, so no normal click follows it.
             return true;
         }

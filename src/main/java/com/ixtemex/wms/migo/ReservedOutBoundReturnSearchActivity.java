@@ -16,6 +16,7 @@ import androidx.core.util.Pair;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
@@ -192,6 +193,7 @@ public class ReservedOutBoundReturnSearchActivity extends AppCompatActivity {
      */
     public void reservedOutBoundSearchItemClick(View view) {
         int currentPosition =  mBinding.recyclerView.getChildAdapterPosition(view);
+        if (currentPosition == RecyclerView.NO_POSITION) return;
         ReservedOutBoundReturnBill model = mAdapter.getItem(currentPosition);
         Intent resultIntent = new Intent();
         resultIntent.putExtra("reserved_outbound_return_search_result",model);

@@ -22,6 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.base.activity.BaseAbstractActivity;
@@ -403,6 +404,7 @@ public class PrintActivity extends BaseAbstractActivity {
         // Maps the clicked row view to its list item, then finds that item in mData through
         // indexOf, which uses ProcessResult.equals.
         int position = mBinding.recyclerView.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) return;
         ProcessResult result = adapter.getItem(position);
         int index = mData.indexOf(result);
         result = mData.get(index);

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.base.activity.BroadcastReceiverAbstractActivity;
@@ -121,6 +122,7 @@ public class FinishedProductsActivity extends BroadcastReceiverAbstractActivity 
      */
     public void itemClick(View view) {
         int location = mBinding.recyclerView.getChildAdapterPosition(view);
+        if (location == RecyclerView.NO_POSITION) return;
         Intent intent = new Intent(this, ShelvingDetailActivity.class);
         intent.putExtra("location", location);
         intent.putExtra("detail_data", adapter.getItem(location));

@@ -174,6 +174,7 @@ public class FinishedProductsApprovalActivity extends BroadcastReceiverAbstractA
 
     public void approvalItemClick(View view) {
         int location = mBinding.recyclerView.getChildAdapterPosition(view);
+        if (location == RecyclerView.NO_POSITION) return;
         FinishedProductsApprovalLine data = mAdapter.getItem(location);
         Intent intent = new Intent(this, FinishedProductsApprovalDetailActivity.class);
         intent.putExtra("location", location);

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.base.activity.BaseAbstractActivity;
@@ -125,6 +126,7 @@ public class ProductionApprovalSearchActivity extends BaseAbstractActivity imple
         // The clicked view must be a row of this RecyclerView, since the adapter position is read
         // from it.
         int position=mBinding.recyclerView.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) return;
         ProductionApprovalHead item=adapter.getItem(position);
         Intent intent=new Intent();
         intent.putExtra("search_result",item);

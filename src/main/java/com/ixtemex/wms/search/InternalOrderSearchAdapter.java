@@ -80,7 +80,9 @@ public class InternalOrderSearchAdapter extends ListAdapter<InternalOrder, Inter
         public void onClick(View view) {
             // The position is read at click time, so it follows any reordering since the row was
             // bound.
-            InternalOrder selectedInternalOrder = getItem(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            InternalOrder selectedInternalOrder = getItem(position);
             // A click returns a result only when the row is hosted by InternalOrderSearchActivity;
             // in any other host it does nothing.
             if (itemView.getContext() instanceof InternalOrderSearchActivity) {

@@ -47,7 +47,11 @@ public class WarehouseInventoryAdapter extends ListAdapter<String, WarehouseInve
         CargoSpaceVH(ItemWarehouseInventoryBinding binding) {
             super(binding.getRoot());
             viewBinding = binding;
-            binding.getRoot().setOnClickListener(v -> ((WarehouseInventoryActivity) v.getContext()).launchCount(getItem(getAdapterPosition())));
+            binding.getRoot().setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                ((WarehouseInventoryActivity) v.getContext()).launchCount(getItem(position));
+            });
         }
     }
 }

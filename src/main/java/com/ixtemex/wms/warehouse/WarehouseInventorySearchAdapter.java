@@ -51,9 +51,11 @@ public class WarehouseInventorySearchAdapter extends ListAdapter<WarehouseInvent
             super(binding.getRoot());
             viewBinding = binding;
             binding.getRoot().setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 Activity activity = (Activity) v.getContext();
                 Intent intent = new Intent();
-                intent.putExtra("inventory_voucher", getItem(getAdapterPosition()).getIVNUM());
+                intent.putExtra("inventory_voucher", getItem(position).getIVNUM());
                 activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             });

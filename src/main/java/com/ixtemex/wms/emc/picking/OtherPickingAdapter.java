@@ -111,10 +111,10 @@ public class OtherPickingAdapter extends ListAdapter<TakeOff, OtherPickingAdapte
 
     @Override
     public void onClick(View v) {
-      if (null != mlistener) {
-        // The adapter position can be NO_POSITION (-1) during layout changes. The listener
-        // receives it unchecked.
-        mlistener.onClick(v, getAdapterPosition());
+      int position = getAdapterPosition();
+      // The adapter position can be NO_POSITION (-1) during layout changes; such a tap is ignored.
+      if (null != mlistener && position != RecyclerView.NO_POSITION) {
+        mlistener.onClick(v, position);
       }
     }
   }

@@ -115,11 +115,13 @@ public class PurchaseStorageAdapter extends ListAdapter<SalesWareHouseOutDetail,
         public void onClick(View v) {
             // The view's context is checked, but the intent and the cast use mContext.
             if(v.getContext() instanceof AppCompatActivity) {
-                SalesWareHouseOutDetail salesWareHouseOutDetail = getItem(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                SalesWareHouseOutDetail salesWareHouseOutDetail = getItem(position);
                 Intent intent = new Intent(mContext, PurchaseStorageDetailActivity.class);
                 // The position goes back in the result as key_data_index so the activity can
                 // update the matching line.
-                intent.putExtra("key_data_index", getAdapterPosition());
+                intent.putExtra("key_data_index", position);
                 intent.putExtra("key_material_code", salesWareHouseOutDetail.getMaterialCode());
                 intent.putExtra("key_cargo_space", salesWareHouseOutDetail.getCargoSpace());
                 intent.putExtra("key_line_number", salesWareHouseOutDetail.getLineNumber());

@@ -117,10 +117,11 @@ public class SalesWareHouseOutAdapter extends ListAdapter<SalesWareHouseOutDetai
 
         @Override
         public void onClick(View view) {
-            if (mlistener != null) {
-                // The position can be RecyclerView.NO_POSITION (-1) if the row is being removed
-                // when tapped; the listener receives it unchanged.
-                mlistener.onClick(view, getAdapterPosition());
+            int position = getAdapterPosition();
+            // The position is RecyclerView.NO_POSITION (-1) if the row is being removed when
+            // tapped; such a tap is ignored.
+            if (mlistener != null && position != RecyclerView.NO_POSITION) {
+                mlistener.onClick(view, position);
             }
         }
     }

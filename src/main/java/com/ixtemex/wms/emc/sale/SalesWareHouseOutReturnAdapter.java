@@ -93,12 +93,13 @@ public class SalesWareHouseOutReturnAdapter extends ListAdapter<MaterialBillDeta
             // The check is made on the row's own context, but the casts below use mContext, which
             // must be a SalesWareHouseOutReturnActivity or a ClassCastException is thrown.
             if (view.getContext() instanceof AppCompatActivity) {
-                MaterialBillDetail data = getItem(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                MaterialBillDetail data = getItem(position);
                 Intent intent = new Intent(mContext, SalesWareHouseOutReturnDetailActivity.class);
                 // The position goes out as key_data_index and comes back in the result, so the
-                // host can update the same line. A position of -1 during removal would make
-                // getItem throw first.
-                intent.putExtra("key_data_index", getAdapterPosition());
+                // host can update the same line. A tap during removal (position -1) is ignored.
+                intent.putExtra("key_data_index", position);
                 intent.putExtra("key_cargo_space", data.getCargoSpace());
                 intent.putExtra("key_material_code", data.getMaterialCode());
                 intent.putExtra("key_line_number", data.getLineNumber());

@@ -106,7 +106,7 @@ public class MaterialTagInventoryAdapter extends ListAdapter<InventoryQueryRespo
     public boolean onLongClick(View v) {
       // Passes the holder's adapter position so the listener can look up the tag, and returns true
       // to consume the long press.
-      if (mListener != null) mListener.onLongClick(v, getAdapterPosition());
+      if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) mListener.onLongClick(v, getAdapterPosition());
       return true;
     }
   }
