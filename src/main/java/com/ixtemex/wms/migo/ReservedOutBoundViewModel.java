@@ -56,6 +56,7 @@ public class ReservedOutBoundViewModel extends BaseViewModel {
     private MutableLiveData<List<ReservedOutBound>> _materialVoucherRow;
     private MutableLiveData<List<MoveType>> _moveTypeDate;
     private LocalRepository repository;
+    private boolean submitting;
 
     public ReservedOutBoundViewModel(@NonNull Application application) {
         super(application);
@@ -179,7 +180,7 @@ public class ReservedOutBoundViewModel extends BaseViewModel {
             return false;
         }
 
-        if (getSubmitResult() != null) {
+        if (submitting || getSubmitResult() != null) {
             resultState = new ResultState<>("请勿重复提交");
             setToastMessage(resultState);
             return false;
@@ -223,6 +224,7 @@ public class ReservedOutBoundViewModel extends BaseViewModel {
             setLoading(false);
             return;
         }
+        submitting = true;
         SapApi sapApi = SapClient.getInstance().getSapApi();
         ReservedOutBoundRequest request = buildMigoRequest(gmCode, remark, postingDate);
         final ProcessResult processResult = new ProcessResult();
@@ -284,7 +286,12 @@ public class ReservedOutBoundViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        submitting = false;
                         setLoading(false);
+                        if (Boolean.TRUE.equals(processResult.getSuccess())) {
+                            processResult.setMessage(processResult.getMessage() + "\n" + "标签数据发送失败");
+                            setSubmitState(new ResultState<>(processResult));
+                        }
                         setToastMessage(new ResultState<>(throwable.getMessage()));
                     }
                 }));
