@@ -22,6 +22,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -90,11 +91,11 @@ public class ReservedOutBoundReturnSearchViewModel extends BaseViewModel {
                         }
 
                         var bills = new ArrayList<ReservedOutBoundReturnBill>();
-                        // groupingBy builds a HashMap, so the bill list follows hash order, not
-                        // response order; lines inside each group keep their response order even
-                        // with the parallel stream.
+                        // groupingBy into a LinkedHashMap keeps the bills in response order; lines
+                        // inside each group keep their response order even with the parallel
+                        // stream.
                         var map = data.parallelStream().collect(
-                                Collectors.groupingBy(ReservedOutBoundReturnLine::getOrderNumber));
+                                Collectors.groupingBy(ReservedOutBoundReturnLine::getOrderNumber, LinkedHashMap::new, Collectors.toList()));
 
                         map.forEach((orderNumber, lines) -> {
                             // Header fields come from the first line of each group, on the rule
