@@ -108,6 +108,8 @@ public class PurchaseStorageReturnViewModel extends EmcBaseViewModel {
                                 });
                                 _details.setValue(details);
 
+                            } else {
+                                _details.setValue(new ArrayList<>());
                             }
                         }
                         // Loading is cleared on both the found and not-found paths.

@@ -157,6 +157,8 @@ public class ExWarehouseViewModel extends EmcBaseViewModel {
                                 }
                                 _details.setValue(details);
 
+                            } else {
+                                _details.setValue(new ArrayList<>());
                             }
                         } else {
                             setToastMessage(new ResultState<>(false, data.getMessage()));
