@@ -339,8 +339,7 @@ public class DashboardActivity extends BaseAbstractActivity {
 
     private void launchSwitchStockLocationsActivity() {
         Intent intent = new Intent(this, SwitchStockLocationActivity.class);
-        // Request code 101 identifies this screen's result when it comes back to the activity.
-        startActivityForResult(intent, 101);
+        startActivityForResult(intent, SwitchStockLocationActivity.REQUEST_CODE);
     }
 
     private void launchInventoryMoveActivity() {

@@ -21,6 +21,7 @@ import com.ixtemex.wms.data.entities.MaterialBill;
 import com.ixtemex.wms.data.entities.MaterialBillDetail;
 import com.ixtemex.wms.data.entities.base.ControlInfo;
 import com.ixtemex.wms.emc.common.EmcBaseViewModel;
+import com.ixtemex.wms.emc.utils.EmcConstants;
 import com.ixtemex.wms.emc.utils.EmcTools;
 import com.ixtemex.wms.util.Utils;
 
@@ -188,8 +189,8 @@ public class PurchaseStorageReturnViewModel extends EmcBaseViewModel {
         request.setBillCode(bill.getOrderNumber()); // 单据编号
         // The bill date is parsed from the bill's own date string, not from the device time.
         request.setBillTime(Utils.stringToDate(bill.getOrderDate())); // 单据日期
-        request.setBillType(202L); // 电子监管码平台单据类型
-        request.setPhysicType(3L); // 单据物理形态
+        request.setBillType(EmcConstants.BILL_TYPE_RETURNOUT); // 电子监管码平台单据类型
+        request.setPhysicType(EmcConstants.PHYSIC_TYPE_SPECIAL); // 单据物理形态
         request.setCreater(LocalRepository.getInstance().getUserName()); // 创建人
         // The factory is both owner and sender of the bill, and the supplier is the receiving
         // party.

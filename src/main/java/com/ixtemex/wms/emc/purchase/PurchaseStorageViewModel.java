@@ -24,12 +24,14 @@ import com.ixtemex.wms.data.dto.response.BarcodeVerification;
 import com.ixtemex.wms.data.dto.response.BarcodeVerificationResponse;
 import com.ixtemex.wms.data.dto.response.Material;
 import com.ixtemex.wms.data.dto.response.SalesWareHouseOutQueryResponse;
+import com.ixtemex.wms.data.entities.BillStatusConstants;
 import com.ixtemex.wms.data.entities.SalesWareHouseOut;
 import com.ixtemex.wms.data.entities.SalesWareHouseOutDetail;
 import com.ixtemex.wms.data.entities.base.Additional;
 import com.ixtemex.wms.data.entities.base.ApiResponse;
 import com.ixtemex.wms.data.entities.base.ControlInfo;
 import com.ixtemex.wms.emc.common.EmcBaseViewModel;
+import com.ixtemex.wms.emc.utils.EmcConstants;
 import com.ixtemex.wms.emc.utils.EmcTools;
 import com.ixtemex.wms.exception.CodeNotFoundException;
 import com.ixtemex.wms.exception.MaterialNotFoundException;
@@ -514,7 +516,7 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
         }
         request.setDetails(details);
         updateEmcCodeStatus(request);
-        updateBillStatus(2);
+        updateBillStatus(BillStatusConstants.EMCSYNCED);
     }
 
     /**
@@ -560,8 +562,8 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
         UploadCircuBillRequest uploadCircuBill = new UploadCircuBillRequest();
         uploadCircuBill.setBillCode(getWarehouseReceipt());
         uploadCircuBill.setBillTime(Utils.stringToDate(bill.getOrderDate()));
-        uploadCircuBill.setBillType(102L);
-        uploadCircuBill.setPhysicType(3L);
+        uploadCircuBill.setBillType(EmcConstants.BILL_TYPE_PURCHASEIN);
+        uploadCircuBill.setPhysicType(EmcConstants.PHYSIC_TYPE_SPECIAL);
         uploadCircuBill.setCreater(LocalRepository.getInstance().getUserName());
         uploadCircuBill.setOwnerEnterpriseCode(LocalRepository.getInstance().getFactoryCode());
         uploadCircuBill.setOwnerEnterpriseName(null);
@@ -578,7 +580,7 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
         uploadCircuBill(uploadCircuBill);
 
         // Bill status 3 is saved right after the upload call, without waiting for its result.
-        updateBillStatus(3);
+        updateBillStatus(BillStatusConstants.MSFXSYNCED);
     }
 
     /**

@@ -22,6 +22,7 @@ import com.ixtemex.wms.data.entities.MaterialBill;
 import com.ixtemex.wms.data.entities.MaterialBillDetail;
 import com.ixtemex.wms.data.entities.base.ControlInfo;
 import com.ixtemex.wms.emc.common.EmcBaseViewModel;
+import com.ixtemex.wms.emc.utils.EmcConstants;
 import com.ixtemex.wms.emc.utils.EmcTools;
 import com.ixtemex.wms.util.Utils;
 
@@ -211,8 +212,8 @@ public class SalesWareHouseOutReturnViewModel extends EmcBaseViewModel {
         UploadCircuBillRequest request = new UploadCircuBillRequest();
         request.setBillCode(orderHead.getOrderNumber());
         request.setBillTime(Utils.stringToDate(orderHead.getOrderDate()));
-        request.setBillType(103L); //退库单
-        request.setPhysicType(3L);//含体征数码电子监管码
+        request.setBillType(EmcConstants.BILL_TYPE_SALESRETURNIN); //退库单
+        request.setPhysicType(EmcConstants.PHYSIC_TYPE_SPECIAL);//含体征数码电子监管码
         request.setCreater(LocalRepository.getInstance().getUserName());
         request.setOwnerEnterpriseCode(orderHead.getFactoryCode());//所属编号为接收药品经营企业的企业编号
         request.setFromEnterpriseName(orderHead.getCustomerName());//消费者户名

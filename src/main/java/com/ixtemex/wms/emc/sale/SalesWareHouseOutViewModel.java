@@ -30,6 +30,7 @@ import com.ixtemex.wms.data.dto.response.BarcodeVerificationResponse;
 import com.ixtemex.wms.data.dto.response.SalesWareHouseOutQueryResponse;
 import com.ixtemex.wms.data.dto.response.SalesWareHouseOutResponse;
 import com.ixtemex.wms.data.dto.response.SalesWareHouseOutResponseDetail;
+import com.ixtemex.wms.data.entities.BillStatusConstants;
 import com.ixtemex.wms.data.entities.PickingStatus;
 import com.ixtemex.wms.data.entities.SalesWareHouseOut;
 import com.ixtemex.wms.data.entities.SalesWareHouseOutDetail;
@@ -37,6 +38,7 @@ import com.ixtemex.wms.data.entities.base.Additional;
 import com.ixtemex.wms.data.entities.base.ApiResponse;
 import com.ixtemex.wms.data.entities.base.ControlInfo;
 import com.ixtemex.wms.emc.common.EmcBaseViewModel;
+import com.ixtemex.wms.emc.utils.EmcConstants;
 import com.ixtemex.wms.emc.utils.EmcTools;
 import com.ixtemex.wms.exception.CodeNotFoundException;
 import com.ixtemex.wms.util.Utils;
@@ -520,7 +522,7 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
                             // The local bill status becomes 1 only when SAP accepted the
                             // quantities.
                             if (detail.getSuccess().equals("S")) {
-                                updateBillStatus(1);
+                                updateBillStatus(BillStatusConstants.SUBMITTEDTOSAP);
                             }
                         } else {
                             setSubmitState(new ResultState<>(false, "提交结果为空"));
@@ -564,8 +566,8 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
 
         request.setBillCode(order.getOrderNumber());
         request.setBillTime(Utils.stringToDate(order.getOrderDate()));
-        request.setBillType(201L);
-        request.setPhysicType(3L);
+        request.setBillType(EmcConstants.BILL_TYPE_SALESOUT);
+        request.setPhysicType(EmcConstants.PHYSIC_TYPE_SPECIAL);
         request.setCreater(LocalRepository.getInstance().getUserName());
         request.setOwnerEnterpriseCode(order.getSalesOrganization());
         request.setOwnerEnterpriseName(null);
@@ -576,7 +578,7 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
         uploadCircuBill(request);
         // The local status becomes 3 as soon as the upload is started, without waiting for its
         // result.
-        updateBillStatus(3);
+        updateBillStatus(BillStatusConstants.MSFXSYNCED);
     }
 
     /**
@@ -628,7 +630,7 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
         updateEmcCodeStatus(request);
 
         // The local status becomes 2 without waiting for the status-change result.
-        updateBillStatus(2);
+        updateBillStatus(BillStatusConstants.EMCSYNCED);
     }
 
     /**

@@ -27,6 +27,7 @@ import com.ixtemex.wms.data.entities.PickingStatus;
 import com.ixtemex.wms.data.entities.base.ApiResponse;
 import com.ixtemex.wms.data.entities.base.ControlInfo;
 import com.ixtemex.wms.emc.common.EmcBaseViewModel;
+import com.ixtemex.wms.emc.utils.EmcConstants;
 import com.ixtemex.wms.emc.utils.EmcTools;
 import com.ixtemex.wms.util.Utils;
 
@@ -312,7 +313,7 @@ public class ExWarehouseViewModel extends EmcBaseViewModel {
         request.setBillTime(Utils.stringToDate(materialBill.getOrderDate()));
         // Bill type 102 and physic type 3 are fixed for every upload from this screen.
         request.setBillType(102L);
-        request.setPhysicType(3L);
+        request.setPhysicType(EmcConstants.PHYSIC_TYPE_SPECIAL);
         request.setCreater(LocalRepository.getInstance().getUserName());
         request.setOwnerEnterpriseCode(materialBill.getFactoryCode());
         request.setOwnerEnterpriseName("");

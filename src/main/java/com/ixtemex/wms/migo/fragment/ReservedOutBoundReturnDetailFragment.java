@@ -49,10 +49,6 @@ import org.apache.commons.lang3.StringUtils;
 public class ReservedOutBoundReturnDetailFragment extends BroadcastReceiverAbstractFragment {
 
     public static final int REQUEST_CODE_TAG = 107;
-    /**
-     * onActivityResult compares against the literal 109, which equals this constant, so the two
-     * must be changed together.
-     */
     public static final int REQUEST_CODE = 109;
 
     /**
@@ -176,7 +172,7 @@ public class ReservedOutBoundReturnDetailFragment extends BroadcastReceiverAbstr
         // Only the material search result is handled here. Of the returned StockMaterial list,
         // only the first entry is used, filling cargo space, supplier batch text and cargo space
         // type. Cancelled, null or empty results leave the fields unchanged.
-        if (requestCode == 109 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 List<StockMaterial> result = data.getParcelableArrayListExtra("material_search_result");
                 if (result == null || result.isEmpty())
