@@ -180,7 +180,7 @@ public class DeliverSoldOutDetailActivity extends BroadcastReceiverAbstractActiv
             Utils.showInformation(this,"请输入下架货位");
             return false;
         }
-        if (TextUtils.isEmpty(number) || !Utils.isNumericzidal(number)) {
+        if (TextUtils.isEmpty(number) || !Utils.isNumeric(number)) {
             Utils.showInformation(this,"请维护下架数量");
             return false;
         }

@@ -137,7 +137,7 @@ public class ProductionApprovalDetailActivity extends BaseAbstractActivity imple
                     double rate = Utils.stringToDouble(cv);
                     // Non-numeric input or a zero rate leaves the packing quantity as it is. Parse
                     // errors are only logged.
-                    if (Utils.isNumericzidal(qs) && rate != 0) {
+                    if (Utils.isNumeric(qs) && rate != 0) {
                         double v = Utils.stringToDouble(qs);
                         double pq = v / rate;
                         mBinding.etPackingQuantity.setText(Utils.processDisplayDouble(pq));
@@ -176,18 +176,18 @@ public class ProductionApprovalDetailActivity extends BaseAbstractActivity imple
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        // Every item is reported as handled. The submit item runs onMenuSearchClicked, which saves
-        // the line instead of searching.
+        // Every item is reported as handled. The submit item runs onMenuSubmitClicked, which saves
+        // the line.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         } else if (item.getItemId() == R.id.tv_submit) {
-            onMenuSearchClicked();
+            onMenuSubmitClicked();
         }
         return true;
     }
 
-    private void onMenuSearchClicked() {
+    private void onMenuSubmitClicked() {
         String dQ = mBinding.etQuantity.getText().toString();
         String pq = mBinding.etPackingQuantity.getText().toString();
         String pd = mBinding.etProductionDate.getText().toString();

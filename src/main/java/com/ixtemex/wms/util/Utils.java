@@ -128,10 +128,10 @@ public class Utils {
   /**
    * 年月日时分秒转日期 默认日期格式 yyyy-MM-dd HH:mm:ss
    */
-  public static String conventDate(String longValue) throws ParseException {
+  public static String conventDate(String text) throws ParseException {
     // Input such as "20240315083000" becomes "2024-03-15 08:30:00"; unparsable text throws
     // ParseException to the caller.
-    Date date = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).parse(longValue);
+    Date date = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).parse(text);
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
     return format.format(date);
   }
@@ -152,11 +152,10 @@ public class Utils {
    *
    * @param pattern   转换格式
    */
-  public static LocalDate conventDate(String longValue, String pattern) {
+  public static LocalDate conventDate(String text, String pattern) {
     try {
-      LocalDate localDate = LocalDate.parse(longValue,
+      return LocalDate.parse(text,
         DateTimeFormatter.ofPattern(pattern, Locale.CHINA));
-      return localDate;
     } catch (DateTimeParseException e) {
       return LocalDate.now();
     }
@@ -190,7 +189,7 @@ public class Utils {
   /**
    * 判断是否为数字
    */
-  public static boolean isNumericzidal(String value) {
+  public static boolean isNumeric(String value) {
     // Accepts an optional sign (plus, space or minus), an integer without leading zeros and an
     // optional fraction: "12", "-0.5" and "+3.10" match, while "012", ".5" and "1." do not.
     Pattern pattern = Pattern.compile("^([\\+ \\-]?(([1-9]\\d*)|(0)))([.]\\d+)?$");
@@ -252,25 +251,26 @@ public class Utils {
   }
 
   /**
-   * An empty titel falls back to the default heading; title is the text of the confirm button.
+   * An empty title falls back to the default heading; confirmText is the text of the confirm
+   * button.
    */
-  public static void showConfirmDialog(Context context, String titel, String message, String title, DialogInterface.OnClickListener confirmAction) {
+  public static void showConfirmDialog(Context context, String title, String message, String confirmText, DialogInterface.OnClickListener confirmAction) {
     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-    builder.setTitle(TextUtils.isEmpty(titel) ? "提示" : titel)
+    builder.setTitle(TextUtils.isEmpty(title) ? "提示" : title)
       .setMessage(message)
-      .setPositiveButton(title, confirmAction)
+      .setPositiveButton(confirmText, confirmAction)
       .setCancelable(false);
     builder.show();
   }
 
   public static void showConfirmCancelDialog(Context context,
-                                             String titel, String message,
-                                             String title, DialogInterface.OnClickListener cancelAction,
+                                             String title, String message,
+                                             String confirmText, DialogInterface.OnClickListener cancelAction,
                                              DialogInterface.OnClickListener confirmAction) {
     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-    builder.setTitle(TextUtils.isEmpty(titel) ? "提示" : titel)
+    builder.setTitle(TextUtils.isEmpty(title) ? "提示" : title)
       .setMessage(message)
-      .setPositiveButton(title, confirmAction)
+      .setPositiveButton(confirmText, confirmAction)
       .setNegativeButton(R.string.cancel, cancelAction)
       .setCancelable(false)
       .setIcon(R.drawable.ic_android_hint);
@@ -278,26 +278,26 @@ public class Utils {
   }
 
   public static void showDialog(Context context,
-                                String titel, String message,
-                                String title, DialogInterface.OnClickListener confirmAction) {
+                                String title, String message,
+                                String confirmText, DialogInterface.OnClickListener confirmAction) {
     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-    builder.setTitle(TextUtils.isEmpty(titel) ? "提示" : titel)
+    builder.setTitle(TextUtils.isEmpty(title) ? "提示" : title)
       .setMessage(message)
       .setNegativeButton(R.string.cancel, (dialog, which) -> {
         dialog.dismiss();
       })
-      .setPositiveButton(title, confirmAction);
+      .setPositiveButton(confirmText, confirmAction);
     builder.show();
   }
 
   public static void showDialogEvent(Context context,
-                                     String titel, String message,
-                                     String title,
+                                     String title, String message,
+                                     String confirmText,
                                      DialogInterface.OnClickListener cancelEvent, DialogInterface.OnClickListener confirmEvent) {
     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-    builder.setTitle(TextUtils.isEmpty(titel) ? "确认" : titel)
+    builder.setTitle(TextUtils.isEmpty(title) ? "确认" : title)
       .setMessage(message)
-      .setPositiveButton(title, confirmEvent)
+      .setPositiveButton(confirmText, confirmEvent)
       .setNegativeButton(R.string.cancel, cancelEvent)
       .setCancelable(false);
     builder.show();
@@ -306,16 +306,16 @@ public class Utils {
   /***
    * 比较实际差异是否在允许误差范围内
    *
-   * @param lasvalue 上次值
+   * @param lastValue 上次值
    * @param value    本次值
    * @return true 误差内 false 误差外
    */
-  public static boolean compareQuantity(double lasvalue, double value) {
+  public static boolean compareQuantity(double lastValue, double value) {
     double allowedDifferenceValue = LocalRepository.getInstance().getAllowedDifferenceValue();
     // new BigDecimal(double) keeps the binary value exactly, so the difference carries the
     // doubles' representation error before it is compared with the allowed tolerance.
-    double totalPrecision = new BigDecimal(lasvalue).subtract(new BigDecimal(value)).doubleValue();
-    if (Math.abs(totalPrecision) <= allowedDifferenceValue) {
+    double difference = new BigDecimal(lastValue).subtract(new BigDecimal(value)).doubleValue();
+    if (Math.abs(difference) <= allowedDifferenceValue) {
       return true;
     }
     return false;
@@ -370,11 +370,11 @@ public class Utils {
    * 根据精度处理需要显示在的 String (不保留小数位尾数为零的小数)
    */
   public static String processDisplayDouble(String value) {
-    if (Utils.isNumericzidal(value.trim())) {
+    if (Utils.isNumeric(value.trim())) {
       DecimalFormat decimalFormat = getDecimalFormat();
       return decimalFormat.format(new BigDecimal(value.trim()));
     }
-    // Text that is not numeric per isNumericzidal gives "0" instead of an error; null throws at
+    // Text that is not numeric per isNumeric gives "0" instead of an error; null throws at
     // trim.
     return BigDecimal.ZERO.toString();
   }

@@ -248,7 +248,7 @@ public class ReservedDetailFragment extends BroadcastReceiverAbstractFragment {
         }
 
 
-        if (!Utils.isNumericzidal(etNumber)) {
+        if (!Utils.isNumeric(etNumber)) {
             Utils.showToast(this.getActivity(), "数量格式不正确");
             return;
         //出库数量不能大于库存数量

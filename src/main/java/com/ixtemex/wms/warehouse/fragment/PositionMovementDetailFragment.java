@@ -139,7 +139,7 @@ public class PositionMovementDetailFragment extends BroadcastReceiverAbstractFra
             Utils.showToast(getActivity(), "请扫描上架仓位");
             return;
         }
-        if (!Utils.isNumericzidal(quantity) || Double.parseDouble(quantity) <= 0) {
+        if (!Utils.isNumeric(quantity) || Double.parseDouble(quantity) <= 0) {
             Utils.showToast(getActivity(), "数量格式不正确");
             return;
         }

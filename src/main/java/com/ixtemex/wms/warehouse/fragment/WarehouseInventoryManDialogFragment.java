@@ -58,7 +58,7 @@ public class WarehouseInventoryManDialogFragment extends DialogFragment {
                 .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
                 .setPositiveButton(R.string.ok, (dialog, which) -> {
                     String quantity = mBinding.tvOnPutQty.getText().toString().trim();
-                    if (!Utils.isNumericzidal(quantity) || Double.parseDouble(quantity) < 0) {
+                    if (!Utils.isNumeric(quantity) || Double.parseDouble(quantity) < 0) {
                         Utils.showToast(requireContext(), "盘点数量格式不正确");
                         return;
                     }
