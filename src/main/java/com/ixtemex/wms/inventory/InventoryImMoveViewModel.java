@@ -109,7 +109,7 @@ public class InventoryImMoveViewModel extends BaseViewModel {
 
         String pdaBillNo = repository.getAccount() + System.currentTimeMillis();
 
-        for (InventoryImMoveModelView models2 : models) {
+        for (InventoryImMoveModelView model : models) {
 
             InventoryMoveDetails moveDetail = new InventoryMoveDetails();
 
@@ -123,28 +123,28 @@ public class InventoryImMoveViewModel extends BaseViewModel {
 
             // 移动类型
             moveDetail.setMoveType("311");
-            moveDetail.setPostDate(models2.getPostDate());
+            moveDetail.setPostDate(model.getPostDate());
 
             // 物料信息
-            moveDetail.setMaterialCode(models2.getMaterialCode());
-            moveDetail.setCommonName(models2.getCommonName());
-            moveDetail.setSpecification(models2.getSpecification());
-            moveDetail.setBatchNumber(models2.getBatchNumber());
+            moveDetail.setMaterialCode(model.getMaterialCode());
+            moveDetail.setCommonName(model.getCommonName());
+            moveDetail.setSpecification(model.getSpecification());
+            moveDetail.setBatchNumber(model.getBatchNumber());
 
-            moveDetail.setOutInventoryLocation(models2.getOutInventoryLocation());
-            moveDetail.setInInventoryLocation(models2.getInInventoryLocation());
+            moveDetail.setOutInventoryLocation(model.getOutInventoryLocation());
+            moveDetail.setInInventoryLocation(model.getInInventoryLocation());
 
 
             // 其他信息
-            moveDetail.setMoveCause(models2.getMoveCause());
-            moveDetail.setBasicUnit(models2.getBasicUnit());
-            moveDetail.setBasicUnitNumber(models2.getBasicUnitNumber());
+            moveDetail.setMoveCause(model.getMoveCause());
+            moveDetail.setBasicUnit(model.getBasicUnit());
+            moveDetail.setBasicUnitNumber(model.getBasicUnitNumber());
             moveDetail.setOnArea("");
-            moveDetail.setOnSpace(models2.getOnSpace());
+            moveDetail.setOnSpace(model.getOnSpace());
             moveDetail.setDownArea("");
             moveDetail.setDownSpace("");
-            moveDetail.setSpecial(models2.getSpecial());
-            moveDetail.setCustomer(models2.getCustomer());
+            moveDetail.setSpecial(model.getSpecial());
+            moveDetail.setCustomer(model.getCustomer());
 
 
             // 暂时给成空
@@ -203,10 +203,10 @@ public class InventoryImMoveViewModel extends BaseViewModel {
                                     processResult.setMoveType("311");
 
                                     // 物料凭证年份
-                                    String mv_year = responses.getResponse().getYear();
+                                    String year = responses.getResponse().getYear();
                                     // If the response has a blank year, the current year from
                                     // Utils is used instead.
-                                    processResult.setMaterialVoucherYear(StringUtils.isBlank(mv_year) ? Utils.getYear() : mv_year);
+                                    processResult.setMaterialVoucherYear(StringUtils.isBlank(year) ? Utils.getYear() : year);
 
                                     setSubmitState(new ResultState<>(true, msg, processResult));
                                 }

@@ -114,12 +114,12 @@ public class ReservedOutBoundReturnViewModel extends BaseViewModel {
 
         // A line counts as unfinished only when all four fields are empty; a line with any one of
         // them filled passes.
-        var undo = items.parallelStream().anyMatch(item ->
+        var unfinished = items.parallelStream().anyMatch(item ->
                 TextUtils.isEmpty(item.getCargoSpace()) &&
                         TextUtils.isEmpty(item.getPostingDate()) &&
                         TextUtils.isEmpty(item.getWarehouseNumber()) &&
                         TextUtils.isEmpty(item.getQuantity()));
-        if (undo) {
+        if (unfinished) {
             setToastMessage(new ResultState<>("行数据是否维护完整，请检查"));
             return false;
         }
@@ -156,10 +156,10 @@ public class ReservedOutBoundReturnViewModel extends BaseViewModel {
                                     processResult.setMaterialVoucherNumber(msg.getVoucherCode());
                                     processResult.setMaterialVoucherYear(msg.getYear());
                                     processResult.setTransferOrderNumber(msg.getTrNumber());
-                                    var genre = msg.getYear();
+                                    var year = msg.getYear();
                                     // An empty or blank year from the server falls back to
                                     // Utils.getYear().
-                                    processResult.setMaterialVoucherYear(StringUtils.isBlank(genre) ? Utils.getYear() : genre);
+                                    processResult.setMaterialVoucherYear(StringUtils.isBlank(year) ? Utils.getYear() : year);
                                     setSubmitState(new ResultState<>(processResult));
                                 } else {
                                     setToastMessage(new ResultState<>("返回数据异常"));

@@ -380,14 +380,14 @@ public class FinishedProductsApprovalViewModel extends BaseViewModel {
             }
         }
         // 验证库存地、物料凭证日期、数量
-        Optional<FinishedProductsApprovalLine> nullValue1
+        Optional<FinishedProductsApprovalLine> incompleteLine
                 = items
                 .parallelStream()
                 .filter(item -> TextUtils.isEmpty(item.getStocklocationCode())
                         || TextUtils.isEmpty(item.getPostingDate())
                         || TextUtils.isEmpty(item.getBaseQuantity()))
                 .findAny();
-        if (nullValue1.isPresent()) {
+        if (incompleteLine.isPresent()) {
             setToastMessage(new ResultState<>("您还有未维护的行数据。"));
             return false;
         }

@@ -72,16 +72,16 @@ public class ProductionApprovalSearchViewModel extends BaseViewModel {
                         Map<String,List<ProductionApprovalLine>> lines=items.parallelStream().sorted(Comparator.comparing(ProductionApprovalLine::getMaterialCode).thenComparing(ProductionApprovalLine::getBatchNumber)).collect(Collectors.groupingBy(ProductionApprovalLine::getOrderNumber));
                         // groupingBy returns a map whose iteration order is not tied to the sort,
                         // so heads can appear in any order.
-                        lines.forEach((s, items1) -> {
-                            ProductionApprovalLine OcLine=items1.get(0);
+                        lines.forEach((s, orderLines) -> {
+                            ProductionApprovalLine firstLine=orderLines.get(0);
                             ProductionApprovalHead header=new ProductionApprovalHead();
-                            header.setMainBatchNumber(OcLine.getBatchNumber());
+                            header.setMainBatchNumber(firstLine.getBatchNumber());
                             // Only the head's order number is trimmed; the lines keep their raw
                             // order numbers.
-                            header.setOrderNumber(OcLine.getOrderNumber().trim());
-                            header.setMaterialCode(OcLine.getMaterialCode());
-                            header.setBasicFinishDate(OcLine.getBasicFinishDate());
-                            header.setItems(items1);
+                            header.setOrderNumber(firstLine.getOrderNumber().trim());
+                            header.setMaterialCode(firstLine.getMaterialCode());
+                            header.setBasicFinishDate(firstLine.getBasicFinishDate());
+                            header.setItems(orderLines);
                             heads.add(header);
                         });
                         _order.setValue(heads);

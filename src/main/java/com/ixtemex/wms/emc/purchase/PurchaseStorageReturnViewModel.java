@@ -133,16 +133,16 @@ public class PurchaseStorageReturnViewModel extends EmcBaseViewModel {
      */
     public boolean submitVerification() {
         try {
-            final var ssot = details().getValue().parallelStream().map(MaterialBillDetail::getAuxiliaryQuantity)
+            final var quantities = details().getValue().parallelStream().map(MaterialBillDetail::getAuxiliaryQuantity)
                     .collect(Collectors.toList());
 
-            final var stotal = Utils.calculationTotal(ssot);
+            final var businessTotal = Utils.calculationTotal(quantities);
 
             final var packingQuantityList = dao.getPackingQuantityDetails(materialBill().getValue().getOrderNumber());
 
-            final var emctotal = Utils.calculationTotal(packingQuantityList);
+            final var codeTotal = Utils.calculationTotal(packingQuantityList);
 
-            return Utils.compareQuantity(stotal, emctotal);
+            return Utils.compareQuantity(businessTotal, codeTotal);
         } catch (Exception ex) {
             Timber.e(ex);
             return false;

@@ -408,7 +408,7 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
                             if (cacheModels != null && !cacheModels.isEmpty()) {
                                 dao.delete(cacheModels);
                             }
-                            List<BarcodeVerification> verities = result.getResults();
+                            List<BarcodeVerification> verifications = result.getResults();
                             // 单据下全部的电子监管码数量
                             int codeCount = 0;
                             // 单据明细遍历
@@ -416,7 +416,7 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
                                 try {
                                     // 明细需要的码数量
                                     int quantity = (int) detail.getAuxiliaryQuantity();
-                                    List<Barcode> codes = verities.parallelStream()
+                                    List<Barcode> codes = verifications.parallelStream()
                                             .filter(v -> v.getMaterialCode().equals(detail.getMaterialCode()) && v.getBatchNumber().equals(detail.getSupplierBatchNumber()))
                                             .map(BarcodeVerification::getCodes)
                                             .reduce((l1, l2) -> {
@@ -461,7 +461,7 @@ public class PurchaseStorageViewModel extends EmcBaseViewModel {
                                     // results, so a later detail with the same material and batch
                                     // cannot take the same codes again. This makes the outcome
                                     // depend on the order of totalDetails.
-                                    verities.forEach(v -> v.getCodes().removeIf(c -> codesFilter.contains(c.getCode())) );
+                                    verifications.forEach(v -> v.getCodes().removeIf(c -> codesFilter.contains(c.getCode())) );
 
                                 } catch (CodeNotFoundException e) {
                                     Timber.i("电子监管码不存在");

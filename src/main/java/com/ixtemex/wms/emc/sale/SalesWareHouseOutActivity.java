@@ -124,10 +124,10 @@ public class SalesWareHouseOutActivity extends BaseEmcActivity implements BillQu
             setOrderNumberValue(salesWareHouseOut.getOrderNumber());
             // The business total shown is the sum of every delivery line's auxiliary quantity. It
             // is compared by eye with the code quantity shown above.
-            final var ssot = salesWareHouseOut.getDeliveryDetails().stream()
+            final var quantities = salesWareHouseOut.getDeliveryDetails().stream()
                     .map(SalesWareHouseOutDetail::getAuxiliaryQuantity).collect(Collectors.toList());
-            final var stotal = Utils.calculationTotal(ssot);
-            mBinding.tvQuantity.setText(Utils.processDisplayDouble(stotal));
+            final var businessTotal = Utils.calculationTotal(quantities);
+            mBinding.tvQuantity.setText(Utils.processDisplayDouble(businessTotal));
         });
 
         viewModel.details().observe(this, salesWareHouseOutDetails ->

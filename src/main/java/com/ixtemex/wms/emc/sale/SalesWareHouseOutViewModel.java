@@ -300,7 +300,7 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
                             try {
                                 // Total of the business case quantities, checked against the
                                 // package quantities stored in the cache for the whole order.
-                                double totalAnb = currentDetails.stream()
+                                double businessTotal = currentDetails.stream()
                                         .mapToDouble(SalesWareHouseOutDetail::getAuxiliaryQuantity)
                                         .sum();
 
@@ -313,7 +313,7 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
                                     throw new CodeNotFoundException();
                                 }
 
-                                if (!Utils.compareQuantity(totalAnb, Utils.calculationTotal(totalPacking))) {
+                                if (!Utils.compareQuantity(businessTotal, Utils.calculationTotal(totalPacking))) {
                                     setToastMessage(new ResultState<>("业务数量与电子监管码数量有差异，请核实。"));
                                 }
                             } catch (CodeNotFoundException ex) {
@@ -361,7 +361,7 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
      */
     public boolean verifyQuantity() {
         try {
-            double totalAnb = _details.getValue().stream()
+            double businessTotal = _details.getValue().stream()
                     .mapToDouble(SalesWareHouseOutDetail::getAuxiliaryQuantity)
                     .sum();
 
@@ -369,7 +369,7 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
                     _order.getValue().getOrderNumber()
             );
 
-            return Utils.compareQuantity(totalAnb, Utils.calculationTotal(totalPacking));
+            return Utils.compareQuantity(businessTotal, Utils.calculationTotal(totalPacking));
         } catch (Exception ex) {
             Timber.e(ex);
             return false;

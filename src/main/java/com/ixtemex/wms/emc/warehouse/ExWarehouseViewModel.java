@@ -328,32 +328,32 @@ public class ExWarehouseViewModel extends EmcBaseViewModel {
      */
     private Document generateDocument() {
         MaterialBill value = _materialBill.getValue();
-        String lightDocName = null;
-        String destinationPath = null;
+        String eventName = null;
+        String actionName = null;
         //根据移动类型设置XML节点名称
         switch (value.getMoveType()) {
             case "551":
             case "553":
             case "555":
                 // 销毁
-                lightDocName = "DestoryWareHouseOut";
-                destinationPath = "CodeDestory";
+                eventName = "DestoryWareHouseOut";
+                actionName = "CodeDestory";
                 break;
             case "Z51":
                 // 调拨
-                lightDocName = "DirectAllocateWareHouseOut";
-                destinationPath = "WareHouseOut";
+                eventName = "DirectAllocateWareHouseOut";
+                actionName = "WareHouseOut";
                 break;
             case "331":
             case "333":
             case "335":
                 //领用
-                lightDocName = "CheckWareHouseOut";
-                destinationPath = "WareHouseOut";
+                eventName = "CheckWareHouseOut";
+                actionName = "WareHouseOut";
                 break;
         }
 
         // The document contains every cached code for the order, across all its details.
-        return EmcTools.generateDocument(dao.queryByOrderNo(value.getOrderNumber()), value.getOrderNumber(), lightDocName, destinationPath, "");
+        return EmcTools.generateDocument(dao.queryByOrderNo(value.getOrderNumber()), value.getOrderNumber(), eventName, actionName, "");
     }
 }

@@ -149,7 +149,7 @@ public class MaterialTagDetailFragment extends BroadcastReceiverAbstractFragment
                     viewModel.selectTag(split);
                     //滚动到指定位置
                     List<MaterialTag> tags = viewModel.getMaterialTags().getValue();
-                    List<MaterialTag> result1 = tags.parallelStream()
+                    List<MaterialTag> matches = tags.parallelStream()
                             .filter(item -> {
                                 // Leading zeros are stripped from the stored material code before
                                 // comparing, so a code "000123" matches a barcode part "123".
@@ -160,10 +160,10 @@ public class MaterialTagDetailFragment extends BroadcastReceiverAbstractFragment
                             })
                             .collect(Collectors.toList());
 
-                    if (CollectionUtils.isNotEmpty(result1)) {
+                    if (CollectionUtils.isNotEmpty(matches)) {
                         // Only the first match is used: the list scrolls to its index with a
                         // 1-pixel offset from the top.
-                        int index = tags.indexOf(result1.get(0));
+                        int index = tags.indexOf(matches.get(0));
                         ((LinearLayoutManager) mBinding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(index, 1);
                     }
 

@@ -109,14 +109,14 @@ public class MaterialTagInventoryActivity extends BroadcastReceiverAbstractActiv
           viewModel.selectTag(info);
           // Leading zeros are stripped from the stored material code before comparing, so "000123"
           // matches a scanned "123". Batch and tag numbers must match exactly.
-          List<InventoryQueryResponse.InventoryQueryResoonseRoot.MaterialTag> materialTag = materialTags.parallelStream().filter(materialTag1 -> materialTag1.getMaterialCode().replaceAll("^0*", "").equals(info[0]) &&
-              materialTag1.getBatchNumber().equals(info[1]) && materialTag1.getMaterialTag().equals(info[2])).collect(Collectors.toList());
-          if (CollectionUtils.isNotEmpty(materialTag)) {
+          List<InventoryQueryResponse.InventoryQueryResoonseRoot.MaterialTag> matches = materialTags.parallelStream().filter(tag -> tag.getMaterialCode().replaceAll("^0*", "").equals(info[0]) &&
+              tag.getBatchNumber().equals(info[1]) && tag.getMaterialTag().equals(info[2])).collect(Collectors.toList());
+          if (CollectionUtils.isNotEmpty(matches)) {
             // Refreshes and scrolls to the first match, using its index within materialTags, the
             // list read at the start of this handler.
-            adapter.notifyItemChanged(materialTags.indexOf(materialTag.get(0)));
+            adapter.notifyItemChanged(materialTags.indexOf(matches.get(0)));
             LinearLayoutManager manager = (LinearLayoutManager) mBinding.recyclerView.getLayoutManager();
-            manager.scrollToPositionWithOffset(materialTags.indexOf(materialTag.get(0)), 1);
+            manager.scrollToPositionWithOffset(materialTags.indexOf(matches.get(0)), 1);
           }
         } else {
           viewModel.queryMaterials(info[0], info[1], info[2], "", "", "", isQuery);
