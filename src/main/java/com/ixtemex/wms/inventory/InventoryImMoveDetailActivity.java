@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.base.activity.BroadcastReceiverAbstractActivity;
 import com.ixtemex.wms.data.dto.response.AdviseCargoSpaceResponseItem;
@@ -112,7 +111,7 @@ public class InventoryImMoveDetailActivity extends BroadcastReceiverAbstractActi
             builder.setSelection(MaterialDatePicker.todayInUtcMilliseconds());
             MaterialDatePicker<Long> picker = builder.build();
             picker.show(getSupportFragmentManager(), picker.toString());
-            picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) selection -> mBinding.tvPostDate.setText(Utils.conventDate(selection)));
+            picker.addOnPositiveButtonClickListener(selection -> mBinding.tvPostDate.setText(Utils.conventDate(selection)));
         });
 
         mBinding.tvBtnQuery.setOnClickListener(view -> onMenuSearchClicked());

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixtemex.wms.R;
@@ -139,7 +138,7 @@ public class ReservedOutBoundReturnSearchActivity extends AppCompatActivity {
             picker.show(getSupportFragmentManager(), picker.toString());
             // The text is written as "start-end". The OK handler later splits it on "-", so a dash
             // inside a formatted date would break that split.
-            picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) selection -> dateRange.setText(String.format("%s-%s", Utils.conventDate(selection.first), Utils.conventDate(selection.second))));
+            picker.addOnPositiveButtonClickListener(selection -> dateRange.setText(String.format("%s-%s", Utils.conventDate(selection.first), Utils.conventDate(selection.second))));
         });
 
         AutoCompleteTextView moveType = view.findViewById(R.id.tv_move_type);

@@ -262,8 +262,7 @@ public class ReservedOutBoundViewModel extends BaseViewModel {
                         String materialVoucherCode = sapApiResponse.getMessage().getMaterialVoucherCode();
                         boolean hasTags = !TextUtils.isEmpty(materialVoucherCode);
                         if (success && hasTags) {
-                            MigoQueryOrPostRequest request1 = buildTagsRequest(sapApiResponse);
-                            return sapApi.queryOrPostMigoWithOb(request1);
+                            return sapApi.queryOrPostMigoWithOb(buildTagsRequest(sapApiResponse));
                         }
                         // Published from the io thread, so setSubmitState must accept
                         // off-main-thread updates.

@@ -96,8 +96,7 @@ public class EmcTools {
             Transformer transformer = TransformerFactory.newInstance().newTransformer();
             StringWriter writer = new StringWriter();
             transformer.transform(new DOMSource(document), new StreamResult(writer));
-            String xmlStr = writer.toString();
-            return xmlStr;
+            return writer.toString();
         } catch (TransformerException e) {
             Timber.e(e);
         }
@@ -109,10 +108,9 @@ public class EmcTools {
             Transformer transformer = TransformerFactory.newInstance().newTransformer();
             StringWriter writer = new StringWriter();
             transformer.transform(new DOMSource(document), new StreamResult(writer));
-            String xmlStr = writer.toString();
             // getBytes uses the platform default charset, so the Base64 result depends on it.
             // Returns null on a transform error.
-            return Base64.getEncoder().encodeToString(xmlStr.getBytes());
+            return Base64.getEncoder().encodeToString(writer.toString().getBytes());
         } catch (TransformerException e) {
             Timber.e(e);
         }

@@ -346,7 +346,7 @@ public class NoReservedOutBoundDetailFragment extends BroadcastReceiverAbstractF
      * with the wrong-quantity message before the other checks run.
      */
     private boolean verification() {
-        final NoReservedOutBoundDetail detail =  (NoReservedOutBoundDetail) mViewModel.getModel().getValue();
+        final NoReservedOutBoundDetail detail =  mViewModel.getModel().getValue();
         final int checkedId = mBinding.specialstockindicator.getCheckedRadioButtonId();
         final String partner = mBinding.etPartner.getText().toString().trim();
         final MoveType moveType = mViewModel.getMoveType().getValue();

@@ -123,10 +123,9 @@ public final class TimberController {
   }
 
   private void splitLog() {
-    BehaviorSubject<Long> subject = flushCompleted;
     // Waits at most two seconds for the next flushCompleted value; a timeout becomes -1 and is
     // filtered out, so no rotation happens.
-    subject.take(1)
+    flushCompleted.take(1)
       .timeout(2, TimeUnit.SECONDS)
       .subscribeOn(Schedulers.io())
       .onErrorReturn(throwable -> -1L)
