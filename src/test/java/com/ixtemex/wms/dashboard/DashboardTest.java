@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 
-/** Dashboard header, tiles, menu and exit; switching the stock location (JOBS.md part 1 J5, J6; part 2 J14). */
+/** Dashboard header, tiles, menu and exit; switching the stock location. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

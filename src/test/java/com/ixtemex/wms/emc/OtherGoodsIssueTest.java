@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J6: supervision codes for other goods issues by material document (销毁/抽样/领用/调拨). */
+/** Supervision codes for other goods issues by material document (销毁/抽样/领用/调拨). */
 @RunWith(RobolectricTestRunner.class)
 public class OtherGoodsIssueTest {
 

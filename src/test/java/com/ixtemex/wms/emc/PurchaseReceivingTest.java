@@ -25,7 +25,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** J2: supervision codes for purchase receiving of an arrival bill (采购入库). */
+/** Supervision codes for purchase receiving of an arrival bill (采购入库). */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseReceivingTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J3: supervision codes for a purchase return, move type 161 (采购退货). */
+/** Supervision codes for a purchase return, move type 161 (采购退货). */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseReturnTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J4: supervision codes for a sales delivery (销售出库). */
+/** Supervision codes for a sales delivery (销售出库). */
 @RunWith(RobolectricTestRunner.class)
 public class SalesDeliveryTest {
 

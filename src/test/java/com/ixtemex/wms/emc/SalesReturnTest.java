@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J5: supervision codes for a sales return, move type 653 (销售退货). */
+/** Supervision codes for a sales return, move type 653 (销售退货). */
 @RunWith(RobolectricTestRunner.class)
 public class SalesReturnTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: splitting a supervision parent code into child codes (拆分). */
+/** Splitting a supervision parent code into child codes (拆分). */
 @RunWith(RobolectricTestRunner.class)
 public class SplitCodeTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Log in, refresh master data, settings and password change (JOBS.md part 1, J1–J4). */
+/** Log in, refresh master data, settings and password change. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

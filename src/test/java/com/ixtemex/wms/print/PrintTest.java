@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Print results or labels (JOBS.md part 1 J15). */
+/** Print results or labels. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintTest {
 
