@@ -102,4 +102,21 @@ public class PurchaseReceivingTest {
         assertEquals("单据5I00001001上传成功(类型102)", Screens.confirm(activity, R.id.menu_submit));
         assertEquals("91330000MA2K000002", Screens.firstBill(standIn.server).get("fromEnterpriseCode").getAsString());
     }
+
+    @Test
+    public void searchingThe5IOrderAgainUploadsEachCodeOnce() throws Exception {
+        PurchaseStorageActivity activity = Screens.open(PurchaseStorageActivity.class);
+        RecyclerView lines = Screens.search(activity, "5I20240601", R.id.internal_business);
+        Screens.showsOnLine(lines, 1, R.id.tv_supervisioncode_total, "1");
+        Screens.search(activity, "8000000201", R.id.internal_business);
+        StandInRule.idleUntil(() -> lines.getAdapter().getItemCount() == 1);
+        Screens.search(activity, "5I20240601", R.id.internal_business);
+        Screens.showsOnLine(lines, 1, R.id.tv_supervisioncode_total, "1");
+
+        Screens.menu(activity, R.id.menu_submit);
+        Screens.enter(activity, "5I00001001");
+        assertEquals("单据5I00001001上传成功(类型102)", Screens.confirm(activity, R.id.menu_submit));
+        String xml = Screens.firstBill(standIn.server).get("xml").getAsString();
+        assertEquals(1, xml.split("88000000000000000001", -1).length - 1);
+    }
 }

@@ -68,6 +68,15 @@ public class SplitCodeTest {
     }
 
     @Test
+    public void theParentCodeIsNotTakenAsItsOwnChild() throws Exception {
+        Activity activity = openWithParent();
+        StandInRule.scan(PARENT);
+        assertEquals("电子监管码已存在", ShadowToast.getTextOfLatestToast());
+        StandInRule.scan("82000000000000000104");
+        assertEquals("拆分成功，子码1个", submit(activity));
+    }
+
+    @Test
     public void platformRefusesAChildThatAlreadyExists() throws Exception {
         Activity activity = openWithParent();
         StandInRule.scan("82000000000000000103");
