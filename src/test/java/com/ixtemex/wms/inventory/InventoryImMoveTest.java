@@ -1,6 +1,7 @@
 package com.ixtemex.wms.inventory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,18 +87,43 @@ public class InventoryImMoveTest {
         assertTrue(rows(query(ImMaterialsQueryActivity.class)).get(1).contains("|50|"));
     }
 
+    @Test
+    public void emptyMoveQuantityIsRefused() throws Exception {
+        Activity list = start();
+        Activity detail = openLine(list, 0);
+        ((TextView) detail.findViewById(R.id.tv_in_stock_location)).setText("1001");
+        Screens.scan(detail, R.id.tv_put_space, "01-02-01");
+        ((TextView) detail.findViewById(R.id.tv_move_quantity)).setText("");
+        shadowOf(detail).clickMenuItem(R.id.tv_submit);
+        assertEquals("请输入有效的移动量", Screens.message());
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void scanOfMaterialWithEmptyBatchSearchesTheMaterial() throws Exception {
+        Activity list = Screens.open(InventoryImMoveActivity.class);
+        StandInRule.scan("200000001-");
+        takeAll(list);
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
     /** The host starts the screen after log-in; the material's two IM rows are taken with "select all". */
     private static Activity start() throws Exception {
         Activity list = Screens.open(InventoryImMoveActivity.class);
         Screens.type(list, R.id.tv_material_code, "200000001");
         shadowOf(list).clickMenuItem(R.id.menu_search);
+        takeAll(list);
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        return list;
+    }
+
+    /** Takes every row of the IM stock query that the list screen has opened. */
+    private static void takeAll(Activity list) {
         Activity query = StandInRule.forResult(list);
         RecyclerView rows = query.findViewById(R.id.recycler_view);
         StandInRule.idleUntil(() -> rows.getAdapter().getItemCount() > 0);
         shadowOf(query).clickMenuItem(R.id.tv_check_all);
         StandInRule.back(query, list);
-        assertEquals(2, ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        return list;
     }
 
     private static Activity query(Class<? extends Activity> screen) {

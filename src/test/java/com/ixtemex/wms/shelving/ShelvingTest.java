@@ -141,6 +141,37 @@ public class ShelvingTest {
         assertEquals("0", task("5000000101").get("NNUM").getAsString());
     }
 
+    @Test
+    public void finishedProductQuantitiesConvertEachWayAfterMovingBetweenTheFields() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(StandInRule.context()).edit().putString("business_type", "FinishedProduct").commit();
+        Activity detail = openTask(0);
+        StandInRule.idleUntil(() -> "100".equals(text(detail, R.id.et_auxiliary_quantity)));
+        type(detail, R.id.et_auxiliary_quantity_unit, "袋");
+        detail.findViewById(R.id.et_main_quantity).requestFocus();
+        type(detail, R.id.et_main_quantity, "50");
+        assertEquals("2", text(detail, R.id.et_auxiliary_quantity));
+        detail.findViewById(R.id.et_auxiliary_quantity).requestFocus();
+        type(detail, R.id.et_auxiliary_quantity, "3");
+        assertEquals("75", text(detail, R.id.et_main_quantity));
+    }
+
+    @Test
+    public void aRefusedPutAwayLeavesTheCompletedQuantityOfTheTask() throws Exception {
+        Activity detail = openTask(0);
+        Screens.scan(detail, R.id.et_pull_cargo_space, "01-01-02");
+        putAway(detail, "30");
+        type(detail, R.id.et_main_quantity, "0");
+        assertTrue(submit(detail).contains("超出未上架数量"));
+        press(DialogInterface.BUTTON_NEGATIVE);
+        detail.onBackPressed();
+        StandInRule.back(detail, list);
+
+        Screens.click(list.findViewById(R.id.recycler_view), 0);
+        Activity again = StandInRule.forResult(list);
+        assertEquals("70", text(again, R.id.et_demand_quantity));
+        assertEquals("30", text(again, R.id.et_quantity_completed));
+    }
+
     /** Logs in and opens the put-away list from its tile: the two tasks of the current stock location. */
     private RecyclerView openList() throws Exception {
         dashboard = StandInRule.logIn("zhangsan", "123456");

@@ -63,6 +63,27 @@ public class PositionMovementTest {
     }
 
     @Test
+    public void aLineRefusedBySapIsSentAgainOnTheNextSubmit() throws Exception {
+        Activity list = Screens.openTile(4);
+        pickStock(list, 0);
+        pickStock(list, 0);
+        editLine(list, 0, "01-02-01", "300");
+        editLine(list, 1, "01-02-01", "300");
+
+        shadowOf(list).clickMenuItem(R.id.menu_submit);
+        StandInRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog first = ShadowDialog.getLatestDialog();
+        String results = Screens.dialogText();
+        assertTrue(results, results.contains("仓位移动成功") && results.contains("库存不足(现有200,需要300)"));
+
+        StandInRule.forgetLastTap();
+        shadowOf(list).clickMenuItem(R.id.menu_submit);
+        Screens.dialogAfter(first);
+        String again = Screens.dialogText();
+        assertTrue(again, again.contains("库存不足(现有200,需要300)") && !again.contains("仓位移动成功"));
+    }
+
+    @Test
     public void unknownBinAndQuantityAboveStockAreRefused() throws Exception {
         Activity list = Screens.openTile(4);
         pickStock(list, 2);
