@@ -70,6 +70,17 @@ public class DeliverTest {
     }
 
     @Test
+    public void aMaterialScanWithAnEmptyBatchFillsTheMaterialCode() throws Exception {
+        DeliverActivity screen = Screens.openInFinishedGoods(DeliverActivity.class);
+        RecyclerView list = find(screen, R.id.et_task_number, "0000000501");
+        Activity detail = openRow(screen, list, 0);
+
+        scanInto(detail, R.id.et_material_code_input, "100000001-");
+        assertEquals("100000001", Screens.text(detail, R.id.et_material_code_input));
+        assertEquals("", Screens.text(detail, R.id.et_batch_number_input));
+    }
+
+    @Test
     public void postsAVoucherWithOneLineSplitOverTwoBins() throws Exception {
         DeliverSoldOutActivity screen = Screens.openInFinishedGoods(DeliverSoldOutActivity.class);
         RecyclerView list = find(screen, R.id.material_voucher, "4900000601");

@@ -109,4 +109,32 @@ public class NoReservedOutBoundTest {
         assertEquals("物料成本中心获取失败，请检查此数据已正确同步至PDA", ShadowToast.getTextOfLatestToast());
         assertFalse(other.isFinishing());
     }
+
+    @Test
+    public void aSecondSubmitWhileTheFirstIsUnderWayIssuesTheStockOnce() throws Exception {
+        Activity main = Screens.openTile(3);
+        employee(main, "00001001");
+        Activity detail = pickStock(main, "200000001");
+        StandInRule.idleUntil(() -> text(detail, R.id.et_cost_center).length() > 0);
+        confirm(detail, "10");
+        back(detail, main);
+
+        shadowOf(main).clickMenuItem(R.id.tv_submit);
+        StandInRule.forgetLastTap();
+        shadowOf(main).clickMenuItem(R.id.tv_submit);
+        StandInRule.idleUntil(() -> dialogText().contains("出库成功"));
+
+        assertEquals("490", text(pickStock(main, "200000001"), R.id.et_inventory_quantity));
+    }
+
+    @Test
+    public void aMaterialScanWithAnEmptyBatchFillsTheMaterialCode() throws Exception {
+        Activity main = Screens.openTile(3);
+        employee(main, "00001001");
+        main.findViewById(R.id.fab_add).performClick();
+        Activity detail = forResult(main);
+        StandInRule.scan("200000001-");
+        assertEquals("200000001", text(detail, R.id.et_material_code));
+        assertEquals("", text(detail, R.id.et_batch_number));
+    }
 }
