@@ -88,14 +88,7 @@ public class PositionMovementViewModel extends BaseViewModel {
                             var data = response.getPositionMovementResponseDetails();
                             if (data.getMSGTYPE().equals("S")) {
                                 // Only the line that was submitted is marked successful.
-                                getDetails().parallelStream().filter(ele ->
-                                                ele == modelView
-                                                        && ele.getMaterialCode().equals(modelView.getMaterialCode())
-                                                        && ele.getBatchNumber().equals(modelView.getBatchNumber())
-                                                        && ele.getPutCargoSpace().equals(modelView.getPutCargoSpace())
-                                                        && !ele.isSuccess()
-                                                        )
-                                        .forEach(ele -> ele.setSuccess(true));
+                                modelView.setSuccess(true);
                             }
 
                             ProcessResult result = new ProcessResult();
