@@ -90,7 +90,7 @@ public class ReservedOutBoundReturnTest {
     }
 
     @Test
-    public void refusesASearchWithoutNumberOrDateAndTooMuchToReturn() throws Exception {
+    public void refusesASearchWithoutNumberOrDateAndATooLargeOrMissingQuantity() throws Exception {
         Activity main = Screens.openTile(2);
         Activity search = search(main, "");
         StandInRule.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -105,17 +105,9 @@ public class ReservedOutBoundReturnTest {
         Activity detail = fill(main, 0, "01-01-01", "60");
         assertEquals("数量不能大于需求数量", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
-    }
 
-    @Test
-    public void asksForAQuantityWhenTheFieldIsEmpty() throws Exception {
-        Activity main = Screens.openTile(2);
-        Activity search = search(main, "20240301-20240331");
-        RecyclerView bills = search.findViewById(R.id.recycler_view);
-        StandInRule.idleUntil(() -> bills.getAdapter().getItemCount() == 2);
-        row(bills, 0).performClick();
-        back(search, main);
-        Activity detail = fill(main, 0, "01-01-01", "");
+        ((TextView) detail.findViewById(R.id.et_quantity)).setText("");
+        shadowOf(detail).clickMenuItem(R.id.tv_submit);
         assertEquals("请输入正确的数量。", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
     }
