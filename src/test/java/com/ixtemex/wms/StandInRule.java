@@ -168,6 +168,15 @@ public class StandInRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The screen is built again, as when the device is turned; the new one takes the old one's place. */
+    public static Activity recreate(Activity activity) {
+        ActivityController<? extends Activity> controller = OPEN.remove(activity);
+        controller.recreate();
+        OPEN.put(controller.get(), controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
     /** Waits until the activity asks for another one and takes that intent; what was asked before is dropped. */
     private static Intent asked(Activity from) {
         idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);

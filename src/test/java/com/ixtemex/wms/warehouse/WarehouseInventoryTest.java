@@ -76,6 +76,19 @@ public class WarehouseInventoryTest {
     }
 
     @Test
+    public void theCountDialogStaysWithItsLineWhenTheScreenIsBuiltAgain() throws Exception {
+        Activity main = start("blind");
+        find(main, StandInRule.forResult(main), "0000000701");
+        StandInRule.scan("01-01-01");
+        Activity count = StandInRule.forResult(main);
+        StandInRule.scan("200000001-2024030101");
+        count = StandInRule.recreate(count);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_on_put_qty)).setText("480");
+        Screens.press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(Screens.texts(count.findViewById(R.id.recycler_view)).contains("盘点数量|480"));
+    }
+
+    @Test
     public void searchNeedsANumberOrADateRange() throws Exception {
         Activity search = StandInRule.forResult(start("blind"));
         shadowOf(search).clickMenuItem(R.id.menu_search);

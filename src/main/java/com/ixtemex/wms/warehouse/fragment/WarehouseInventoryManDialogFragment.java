@@ -12,7 +12,9 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ixtemex.wms.R;
 import com.ixtemex.wms.data.dto.response.WarehouseInventoryQueryResponseDetails;
+import com.ixtemex.wms.data.entities.WarehouseInventoryQueryModelView;
 import com.ixtemex.wms.databinding.WarehouseInventoryManDialogFragmentBinding;
+import com.ixtemex.wms.util.DataHelper;
 import com.ixtemex.wms.util.Utils;
 
 /**
@@ -32,8 +34,10 @@ public class WarehouseInventoryManDialogFragment extends DialogFragment {
 
     public static void show(FragmentManager fragmentManager, WarehouseInventoryQueryResponseDetails line, boolean bright) {
         WarehouseInventoryManDialogFragment fragment = new WarehouseInventoryManDialogFragment();
-        fragment.line = line;
-        fragment.bright = bright;
+        Bundle args = new Bundle();
+        args.putInt("line", inventory().getLines().indexOf(line));
+        args.putBoolean("bright", bright);
+        fragment.setArguments(args);
         fragment.setCancelable(false);
         fragment.show(fragmentManager, TAG);
     }
@@ -41,6 +45,8 @@ public class WarehouseInventoryManDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        line = inventory().getLines().get(requireArguments().getInt("line"));
+        bright = requireArguments().getBoolean("bright");
         mBinding = WarehouseInventoryManDialogFragmentBinding.inflate(getLayoutInflater());
         mBinding.tvVoucherCode.setText(line.getIVNUM());
         mBinding.tvCargoCode.setText(line.getLGPLA());
@@ -66,5 +72,12 @@ public class WarehouseInventoryManDialogFragment extends DialogFragment {
                     ((CountComplete) requireActivity()).countComplete();
                 })
                 .create();
+    }
+
+    /**
+     * 盘点凭证在 DataHelper 的 "inventory_detail" 中; 行按其序号放入参数, 重建后仍指向同一行
+     */
+    private static WarehouseInventoryQueryModelView inventory() {
+        return (WarehouseInventoryQueryModelView) DataHelper.getInstance().getExtra("inventory_detail");
     }
 }
