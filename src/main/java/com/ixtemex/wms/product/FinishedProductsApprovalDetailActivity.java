@@ -224,6 +224,8 @@ public class FinishedProductsApprovalDetailActivity extends BaseAbstractActivity
     public void onBackPressed() {
         //数量
         String quantity = mBinding.etQuantity.getText().toString().trim();
+        //件数
+        String packingQuantity = mBinding.etPackingQuantity.getText().toString().trim();
         //库位
         String stocklocationCode = mBinding.etStockLocation.getText().toString().trim();
         //能否下次留样
@@ -238,6 +240,7 @@ public class FinishedProductsApprovalDetailActivity extends BaseAbstractActivity
         String postingDate = mBinding.etPostingDate.getText().toString().trim();
 
         lineData.setBaseQuantity(quantity);
+        lineData.setPackingQuantity(packingQuantity);
         lineData.setStocklocationCode(stocklocationCode);
         lineData.setZzinformation(zzinformation);
         lineData.setQualityReasons(qualityReasons);

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +56,18 @@ public class FinishedProductsApprovalTest {
         applyToAllLines(activity, "1002");
         submit(activity);
         assertEquals("有相同合箱入库标识未被选中！(请检查是否有数据未查询出来)", Screens.message());
+    }
+
+    @Test
+    public void aPieceCountEditedOnALineThatIsNotMergedIsKept() throws Exception {
+        FinishedProductsApprovalActivity activity = findReceipt("RK00000002", 1);
+        RecyclerView lines = activity.findViewById(R.id.recycler_view);
+        Screens.row(lines, 0).performClick();
+        Activity detail = StandInRule.forResult(activity);
+        Screens.type(detail, R.id.et_packing_quantity, "6");
+        detail.onBackPressed();
+        StandInRule.back(detail, activity);
+        assertEquals("6", ((TextView) Screens.row(lines, 0).findViewById(R.id.tv_packing_quantity)).getText().toString());
     }
 
     /** Starts the screen as the host does and takes the receipt the search screen finds. */
