@@ -51,7 +51,7 @@ public class MaterialTagInventoryActivity extends BroadcastReceiverAbstractActiv
   public static final String KEY_TAG_STATUS = "key_tag_status";
   public static final String KEY_BUILD_DATE = "key_build_date";
   public static final String KEY_INIT_QUERY = "key_init_query";
-  public static final String KEY_IS_QUERY = "key_is_query";
+  public static final String KEY_IS_QUERY = "is_query";
   /**
    * Key used both to fetch the print configs and to tell PrintActivity which function is printing.
    */
@@ -128,7 +128,7 @@ public class MaterialTagInventoryActivity extends BroadcastReceiverAbstractActiv
   @Override
   protected void initParameter(Bundle savedInstanceState) {
     // Defaults to true when the extra is absent.
-    isQuery = getIntent().getBooleanExtra("is_query", true);
+    isQuery = getIntent().getBooleanExtra(KEY_IS_QUERY, true);
   }
 
   @Override

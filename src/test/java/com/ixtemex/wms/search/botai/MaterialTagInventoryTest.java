@@ -82,7 +82,7 @@ public class MaterialTagInventoryTest {
     @Test
     public void aScanOnAnEmptyListQueriesItsTagInTheCurrentStockLocationOnlyWhenNotInQueryMode() throws Exception {
         Activity caller = StandInRule.logIn("zhangsan", "123456");
-        Activity viewOnly = StandInRule.forResult(caller, new Intent(caller, MaterialTagInventoryActivity.class).putExtra("is_query", false));
+        Activity viewOnly = StandInRule.forResult(caller, new Intent(caller, MaterialTagInventoryActivity.class).putExtra(MaterialTagInventoryActivity.KEY_IS_QUERY, false));
         Dialog form = dialogAfter(null);
         press(DialogInterface.BUTTON_NEGATIVE);
         StandInRule.scan("100000001-A240301-T0101");
