@@ -136,9 +136,8 @@ public class MaterialTagAdapter extends ListAdapter<MaterialTag, MaterialTagAdap
 
     /**
      * Items are the same when their material tag strings are equal. Contents are the same when
-     * both have an empty or both a non-empty isSelect and their original quantities parse to the
-     * same double. A change to tag quantity or rate alone therefore does not count as a content
-     * change.
+     * both have an empty or both a non-empty isSelect, their original quantities parse to the
+     * same double, and their tag quantities and rates are equal.
      */
     static class TagAdapterDiffCallback extends DiffUtil.ItemCallback<MaterialTag> {
 
@@ -150,7 +149,8 @@ public class MaterialTagAdapter extends ListAdapter<MaterialTag, MaterialTagAdap
         @Override
         public boolean areContentsTheSame(@NonNull MaterialTag oldItem, @NonNull MaterialTag newItem) {
 
-            return TextUtils.isEmpty(oldItem.getIsSelect()) == TextUtils.isEmpty(newItem.getIsSelect()) && Utils.stringToDouble(oldItem.getOriginalQuantity()) == Utils.stringToDouble(newItem.getOriginalQuantity());
+            return TextUtils.isEmpty(oldItem.getIsSelect()) == TextUtils.isEmpty(newItem.getIsSelect()) && Utils.stringToDouble(oldItem.getOriginalQuantity()) == Utils.stringToDouble(newItem.getOriginalQuantity())
+                    && TextUtils.equals(oldItem.getTagQuantity(), newItem.getTagQuantity()) && TextUtils.equals(oldItem.getRate(), newItem.getRate());
         }
     }
 }
