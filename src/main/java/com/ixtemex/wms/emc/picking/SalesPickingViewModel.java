@@ -21,6 +21,7 @@ import com.ixtemex.wms.data.entities.SalesWareHouseOut;
 import com.ixtemex.wms.data.entities.SalesWareHouseOutDetail;
 import com.ixtemex.wms.data.entities.base.ApiResponse;
 import com.ixtemex.wms.data.entities.base.ControlInfo;
+import com.ixtemex.wms.util.Utils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -69,8 +70,8 @@ public class SalesPickingViewModel extends AndroidViewModel {
         requestDetail.setBillStatus(1);
         // Dates are sent only when there is no order number, and then both dates must be non-null.
         // Otherwise the fields are sent empty.
-        requestDetail.setStartDate(TextUtils.isEmpty(orderNumber) ? startdate.toString() : "");
-        requestDetail.setEndDate(TextUtils.isEmpty(orderNumber) ? enddate.toString() : "");
+        requestDetail.setStartDate(TextUtils.isEmpty(orderNumber) ? Utils.conventDate(startdate.getTime()) : "");
+        requestDetail.setEndDate(TextUtils.isEmpty(orderNumber) ? Utils.conventDate(enddate.getTime()) : "");
 
         request.setRequestDetail(requestDetail);
 

@@ -61,8 +61,8 @@ public class PurchaseStorageReturnViewModel extends EmcBaseViewModel {
         detail.setOrderNumber(orderNumber);
         // A start and end date are sent only when no order number is given. With an order number
         // the dates go as empty strings, so the order number alone selects the bill.
-        detail.setStartDate(TextUtils.isEmpty(orderNumber) ? startdate.toString() : "");
-        detail.setEndDate(TextUtils.isEmpty(orderNumber) ? enddate.toString() : "");
+        detail.setStartDate(TextUtils.isEmpty(orderNumber) ? Utils.conventDate(startdate.getTime()) : "");
+        detail.setEndDate(TextUtils.isEmpty(orderNumber) ? Utils.conventDate(enddate.getTime()) : "");
         detail.setFactoryCode(LocalRepository.getInstance().getFactoryCode());
         // The move type code is fixed, so this screen only ever queries bills of that one movement
         // type.

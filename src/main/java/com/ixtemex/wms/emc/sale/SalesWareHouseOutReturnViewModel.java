@@ -64,8 +64,8 @@ public class SalesWareHouseOutReturnViewModel extends EmcBaseViewModel {
         requestDetail.setOrderNumber(billCode);
         // Dates are sent only when no bill code is given; a bill code lookup sends empty dates.
         // startdate and enddate must not be null when billCode is empty.
-        requestDetail.setStartDate(TextUtils.isEmpty(billCode) ? startdate.toString() : "");
-        requestDetail.setEndDate(TextUtils.isEmpty(billCode) ? enddate.toString() : "");
+        requestDetail.setStartDate(TextUtils.isEmpty(billCode) ? Utils.conventDate(startdate.getTime()) : "");
+        requestDetail.setEndDate(TextUtils.isEmpty(billCode) ? Utils.conventDate(enddate.getTime()) : "");
         requestDetail.setFactoryCode(LocalRepository.getInstance().getFactoryCode());
         requestDetail.setFactoryCode(LocalRepository.getInstance().getFactoryCode());
         // Restricts the query to the movement type of this return flow.

@@ -90,8 +90,8 @@ public class SalesWareHouseOutViewModel extends EmcBaseViewModel {
         data.setOrganizationCode(LocalRepository.getInstance().getFactoryCode());
         data.setShippingPoint("");
         data.setBillStatus(1);
-        data.setStartDate(TextUtils.isEmpty(orderNumber) ? startdate.toString() : "");
-        data.setEndDate(TextUtils.isEmpty(orderNumber) ? enddate.toString() : "");
+        data.setStartDate(TextUtils.isEmpty(orderNumber) ? Utils.conventDate(startdate.getTime()) : "");
+        data.setEndDate(TextUtils.isEmpty(orderNumber) ? Utils.conventDate(enddate.getTime()) : "");
         request.setRequestDetail(data);
 
         Observable<SalesWareHouseOutQueryResponse> sapObservable = sapApi.queryDelivery(request);

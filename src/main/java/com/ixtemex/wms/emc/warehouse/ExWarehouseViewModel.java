@@ -73,8 +73,8 @@ public class ExWarehouseViewModel extends EmcBaseViewModel {
         MaterialBillQueryRequestDetail requestDetail = new MaterialBillQueryRequestDetail();
         requestDetail.setOrderNumber(billNumber);
         // Dates are sent only when no bill number is given; a number query sends empty dates.
-        requestDetail.setStartDate(TextUtils.isEmpty(billNumber) ? startDate.toString() : "");
-        requestDetail.setEndDate(TextUtils.isEmpty(billNumber) ? endDate.toString() : "");
+        requestDetail.setStartDate(TextUtils.isEmpty(billNumber) ? Utils.conventDate(startDate.getTime()) : "");
+        requestDetail.setEndDate(TextUtils.isEmpty(billNumber) ? Utils.conventDate(endDate.getTime()) : "");
         requestDetail.setFactoryCode(LocalRepository.getInstance().getFactoryCode());
         requestDetail.setFactoryCode(LocalRepository.getInstance().getFactoryCode());
         requestDetail.setMoveTypeCode("");
