@@ -60,8 +60,11 @@ public final class Screens {
     /** The row at a position of a list, scrolled into view as the user would. */
     public static View row(RecyclerView list, int position) {
         StandInRule.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        StandInRule.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        // scrolled again while waiting, since a list that arrives later is laid out from its top
+        StandInRule.idleUntil(() -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
